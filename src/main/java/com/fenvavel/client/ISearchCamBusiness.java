@@ -1,0 +1,8 @@
+package com.fenvavel.client;
+
+/**
+ * 搜索设备以及配置
+ */
+public interface ISearchCamBusiness extends IBaseBusiness {
+
+}

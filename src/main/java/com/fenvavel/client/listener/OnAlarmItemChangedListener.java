@@ -1,0 +1,11 @@
+package com.fenvavel.client.listener;
+
+/**
+ * Description: 消息列表更新
+ */
+public interface OnAlarmItemChangedListener {
+    /**
+     * No arguments; listeners reload the list themselves.
+     */
+    void onAlarmItemChanged();
+}

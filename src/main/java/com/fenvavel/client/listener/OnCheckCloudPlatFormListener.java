@@ -1,0 +1,11 @@
+package com.fenvavel.client.listener;
+
+import com.fenvavel.client.model.Business;
+
+public interface OnCheckCloudPlatFormListener {
+
+    /**
+     * isOpen and the decices string arrive together with the Business outcome.
+     */
+    void onCheckCloudPlatForm(Business business, boolean isOpen, String decices);
+}

@@ -1,0 +1,11 @@
+package com.fenvavel.client.listener;
+
+/**
+ * Description: 录像完成回调
+ */
+public interface OnLiveMediaListener {
+    /**
+     * The result arrives as a raw JSON string.
+     */
+    void onLiveMediaChanged(String json);
+}

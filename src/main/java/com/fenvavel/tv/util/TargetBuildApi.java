@@ -1,0 +1,21 @@
+package com.fenvavel.tv.util;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.os.Build;
+
+public class TargetBuildApi {
+
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+    public static boolean isDestroyed(Activity context) {
+		boolean isContext = false;
+        // Activity.isDestroyed exists only from API 17; below that, only a null activity counts as
+        // destroyed.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
+            isContext = context == null;
+        }else {
+        	isContext = context == null || context.isDestroyed();
+        }
+       return isContext;
+    }
+}

@@ -196,6 +196,7 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
         Logger.i("======> onDestroy FourLiveActivity" + 2);
         // Matches the registration in onCreate.
         ErmuBusiness.getStreamMediaBusiness().unRegisterListener(OnMimeCamChangedListener.class,this);
+        ErmuBusiness.getStreamMediaBusiness().unRegisterListener(OnLiveMediaListener.class, adapter);
         if(layoutManager!=null){
             layoutManager.removeAllViews();
         }
@@ -220,7 +221,8 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
 
     @Override
     public void onMimeCamChanged() {
-        itemList = business.getCamList();
+        itemList.clear();
+        itemList.addAll(business.getCamList());
         adapter.notifyDataSetChanged();
         Log.i("onMimeCamChanged","加载更多"+itemList.size());
     }

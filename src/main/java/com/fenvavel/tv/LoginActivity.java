@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
 
         // Code 1 opens the main screen. Code 31021 shows only a network toast. Every other code,
         // listed or not, shows the wrong-password dialog.
-        switch (business.getErrorCode()) {
+        switch (business.getCode()) {
         case 1:
              startActivity(new Intent(LoginActivity.this, MainActivity.class));
              finish();

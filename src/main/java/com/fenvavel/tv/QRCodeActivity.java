@@ -95,6 +95,10 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// 停止轮询, 旧二维码的状态不再发给之后打开的页面
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		ErmuBusiness.getAccountAuthBusiness().unRegisterListener(OnGetQrCodeListener.class, this);
 		ErmuBusiness.getAccountAuthBusiness().unRegisterListener(OnGetQrCodeStatusListener.class,
 				this);
@@ -223,7 +227,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	// 登录回调
 	@Override
 	public void onLoginSuccess(Business business) {
-		int code = business.getErrorCode();
+		int code = business.getCode();
 		// Code 1 opens the main screen; the four listed codes are ignored silently, 31021 shows a
 		// network hint, and any other code shows a generic scan error.
 		switch (code) {

@@ -426,9 +426,9 @@ public class AlarmData implements Serializable {
 	}
 
 	/**
-	 * Always true, because id is primitive and starts at 0.
+	 * False while the id is unset (0), so the database assigns one.
 	 */
 	public boolean hasId() {
-		return true;
+		return id != 0;
 	}
 }

@@ -65,8 +65,6 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
 
     boolean                     isFirstFocus       = true;
 
-    private Map<String, Integer> autoRetryNumMap    = new HashMap<String, Integer>();
-
     private FragmentActivity     ctx;
 
     LayoutInflater inflate;
@@ -93,7 +91,7 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
                     String deviceId = (String) v.getTag();
                     loading_error_ly.setVisibility(View.GONE);
                     loading_ly.setVisibility(View.VISIBLE);
-                    textViewStatus.setText(autoRetryNumMap.get(deviceId) == null ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
+                    textViewStatus.setText(itemMap.get(deviceId).getRetryNumber() == 0 ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
 
                     Animation rotateAnimation = AnimationUtils.loadAnimation(ctx, R.anim.rotate_load);
                     LinearInterpolator lin = new LinearInterpolator();
@@ -306,7 +304,7 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
             case INIT:
                 holder.loading_error_ly.setVisibility(View.GONE);
                 holder.loading_ly.setVisibility(View.VISIBLE);
-                holder.textViewStatus.setText(autoRetryNumMap.get(deviceId) == null ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
+                holder.textViewStatus.setText(itemMap.get(deviceId).getRetryNumber() == 0 ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
                 Animation rotateAnimation1 = AnimationUtils.loadAnimation(ctx, R.anim.rotate_load);
                 LinearInterpolator lin1 = new LinearInterpolator();
                 rotateAnimation1.setInterpolator(lin1);
@@ -316,7 +314,7 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
             case FAILED_RETRY:
                 holder.loading_error_ly.setVisibility(View.GONE);
                 holder.loading_ly.setVisibility(View.VISIBLE);
-                holder.textViewStatus.setText(autoRetryNumMap.get(deviceId) == null ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
+                holder.textViewStatus.setText(itemMap.get(deviceId).getRetryNumber() == 0 ? ctx.getString(R.string.wait_load) : ctx.getString(R.string.wait_retry));
                 Animation rotateAnimation6 = AnimationUtils.loadAnimation(ctx, R.anim.rotate_load);
                 LinearInterpolator lin6 = new LinearInterpolator();
                 rotateAnimation6.setInterpolator(lin6);

@@ -54,13 +54,21 @@ public class FragmentPerson extends Fragment implements View.OnFocusChangeListen
 
         // 我的摄像机总数
         List<CamLive> list = ErmuBusiness.getMimeCamBusiness().getMineCamList();
-        // Name and camera count are read once, when the view is built, and are not refreshed while
-        // this view lives.
+        // The name is read once, when the view is built; the count again whenever the tab is shown
+        // (the camera list loads in the background).
         Account account = AccountWrapper.queryAccount();
         user_name.setText(account.getUname());
         cam_count.setText(list.size() + "");
 
         return view;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            cam_count.setText(ErmuBusiness.getMimeCamBusiness().getMineCamList().size() + "");
+        }
     }
 
     @Override

@@ -177,11 +177,15 @@ public class FragmentPublicRight extends Fragment implements OnPublicCamChangedL
                 tgv_list.setAdapter(adapter);
             }
 
-            itemList = business.getCamList(viewType);
+            List<CamLive> list = business.getCamList(viewType);
+            // Each registration serves one successful update of this list; another list's update
+            // (all three fragments share the listener) leaves it registered.
+            if (list.size() != itemList.size()) {
+                business.unRegisterListener(OnPublicCamChangedListener.class, this);
+            }
+            itemList = list;
             adapter.setData(itemList);
             adapter.notifyDataSetChanged();
-            // Each registration serves one successful update.
-            business.unRegisterListener(OnPublicCamChangedListener.class, this);
         }
 
     }

@@ -44,8 +44,9 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 	private Map<String, List<Sensor>> sensorListMap = new HashMap<String, List<Sensor>>();
 
 	public Cam433BusImpl() {
-		// Only the token event is subscribed here.
 		subscribeEvent(OnAccountTokenEvent.class, this);
+		subscribeEvent(OnLogoutEvent.class, this);
+		subscribeEvent(OnDropCamEvent.class, this);
 		accessToken = ErmuBusiness.getAccountAuthBusiness().getAccessToken();
 		uid = ErmuBusiness.getAccountAuthBusiness().getUid();
 	}

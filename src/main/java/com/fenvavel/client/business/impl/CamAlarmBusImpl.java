@@ -315,6 +315,8 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			Business business = response.getBusiness();
 			if (business.isSuccess()) {
 				deleteAlarmData(deviceId, datas);
+				AlarmDataWrapper.deleteAll(uid, deviceId);
+				AlarmDataWrapper.insertOrReplace(uid, deviceId, getAlarmDatas(deviceId));
 				nextAlarmDataPage = currentPageNum;//删除数据后，重新取当前请求的数据
 			} else if (business.getCode() == 31354) {
 				AlarmDataWrapper.deleteAll(uid, deviceId);

@@ -2,6 +2,7 @@ package com.fenvavel.client.business.impl;
 
 import android.text.TextUtils;
 
+import com.fenvavel.client.ErmuApplication;
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.IMimeCamBusiness;
 import com.fenvavel.client.IPreferenceBusiness;
@@ -117,11 +118,20 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 
 	}
 
-	/**
-	 * 全量同步所有摄像机列表
-	 */
 	@Override
 	public void syncNewCamList() {
+		ErmuApplication.execBackground(new Runnable() {
+			@Override
+			public void run() {
+				loadNewCamList();
+			}
+		});
+	}
+
+	/**
+	 * 全量同步所有摄像机列表 (后台线程)
+	 */
+	private synchronized void loadNewCamList() {
 		page = 1;
 		// 获取设备数据
 		MimeCamListResponse mineRes = MimeCamApi.apiMineList(page, 50,
@@ -193,11 +203,20 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 		}
 	}
 
-	/**
-	 * 同步我的摄像机设备列表
-	 */
 	@Override
 	public void syncOldCamList() {
+		ErmuApplication.execBackground(new Runnable() {
+			@Override
+			public void run() {
+				loadOldCamList();
+			}
+		});
+	}
+
+	/**
+	 * 同步我的摄像机设备列表 (后台线程)
+	 */
+	private synchronized void loadOldCamList() {
 		// 获取设备数据
 		MimeCamListResponse mineRes = MimeCamApi.apiMineList(page + 1, 50,
 				accessToken);
@@ -218,6 +237,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 			// 推送消息
 			int mineCount = getMineCamLiveCount();
 			publishEvent(OnMimeCamChangedEvent.class, getCamList());
+			sendListener(OnMimeCamChangedListener.class);
 
 			// The page counts as the last when it returned fewer than the 50 requested or the
 			// first-page count has reached the server total; only then are granted and shared

@@ -1,0 +1,81 @@
+package com.fenvavel.client.business.api.response;
+
+import android.text.TextUtils;
+
+import com.fenvavel.client.ErmuBusiness;
+import com.fenvavel.client.IAccountAuthBusiness;
+import com.fenvavel.client.listener.OnAbortAccountListener;
+import com.fenvavel.client.model.Business;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit.RetrofitError;
+
+/**
+ * 服务器响应基类
+ * 
+ * 成功的响应不带 error_code, 结果码为 1; 失败的响应为 {"error_code":N,"error_msg":"..."}.
+ * 网络错误的结果码为 31021, 其他异常为 -1.
+ * 结果码 110/111 (token 失效) 和 50201 (接口关闭) 通知 OnAbortAccountListener.
+ */
+public class Response {
+
+	/** 网络错误 */
+	public static final int NETWORK_ERROR = 31021;
+	/** 其他错误 */
+	public static final int UNKNOWN_ERROR = -1;
+
+	private Business business = new Business();
+
+	public Response() {
+	}
+
+	public static Response parseResponse(String responseJson) throws JSONException {
+		Response response = new Response();
+		if (!TextUtils.isEmpty(responseJson)) {
+			response.parseJson(new JSONObject(responseJson));
+		}
+		return response;
+	}
+
+	public static Response parseResponseError(Exception error) {
+		Response response = new Response();
+		response.parseError(error);
+		return response;
+	}
+
+	protected void parseJson(JSONObject json) throws JSONException {
+		setCode(json.optInt(Field.ERROR_CODE, Business.SUCCESS));
+	}
+
+	void parseError(Exception error) {
+		boolean network = error instanceof IOException
+				|| error instanceof RetrofitError && ((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK;
+		setCode(network ? NETWORK_ERROR : UNKNOWN_ERROR);
+	}
+
+	private void setCode(int code) {
+		business.setCode(code);
+		if (code == 110 || code == 111 || code == 50201) {
+			IAccountAuthBusiness auth = ErmuBusiness.getAccountAuthBusiness();
+			if (auth != null) {
+				auth.sendListener(OnAbortAccountListener.class, business);
+			}
+		}
+	}
+
+	public Business getBusiness() {
+		return business;
+	}
+
+	public boolean isSuccess() {
+		return business.isSuccess();
+	}
+
+	class Field {
+		public static final String ERROR_CODE = "error_code";
+	}
+}

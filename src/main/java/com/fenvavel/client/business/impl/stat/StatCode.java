@@ -1,0 +1,7 @@
+package com.fenvavel.client.business.impl.stat;
+
+/**
+ * 统计日志类型
+ */
+public enum StatCode {
+}

@@ -1,0 +1,7 @@
+package com.fenvavel.client.model;
+
+/**
+ * 云台
+ */
+public class CloudPlat {
+}

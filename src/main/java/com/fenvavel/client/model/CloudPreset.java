@@ -1,0 +1,7 @@
+package com.fenvavel.client.model;
+
+/**
+ * 云台预置点
+ */
+public class CloudPreset {
+}

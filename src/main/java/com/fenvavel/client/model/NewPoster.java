@@ -1,0 +1,7 @@
+package com.fenvavel.client.model;
+
+/**
+ * 海报
+ */
+public class NewPoster {
+}

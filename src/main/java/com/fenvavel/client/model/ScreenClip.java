@@ -1,0 +1,7 @@
+package com.fenvavel.client.model;
+
+/**
+ * 截屏剪辑
+ */
+public class ScreenClip {
+}

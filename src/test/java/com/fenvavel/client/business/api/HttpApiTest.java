@@ -1,0 +1,71 @@
+package com.fenvavel.client.business.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenvavel.client.business.api.response.CamMetaResponse;
+import com.fenvavel.client.business.api.response.MimeCamListResponse;
+import com.fenvavel.client.business.api.response.ViewCamResponse;
+import com.fenvavel.client.util.EncryptUtil;
+import com.fenvavel.host.CloudServer;
+
+import java.net.ServerSocket;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpApiTest {
+
+	private static CloudServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = CloudServer.start(0);
+		System.setProperty("fenvavel.endpoint", server.endpoint());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+		System.clearProperty("fenvavel.endpoint");
+	}
+
+	@Test
+	public void listPagesAndInjectedServiceReachTheServer() {
+		MimeCamListResponse first = MimeCamApi.apiMineList(1, 50, "tk-1001");
+		assertTrue(first.isSuccess());
+		assertEquals(63, first.getTotalNum());
+		assertEquals(50, first.getList().size());
+		assertEquals(13, MimeCamApi.apiMineList(2, 50, "tk-1001").getCount());
+		// CamDeviceApi's service comes from Dagger static injection
+		ViewCamResponse view = CamDeviceApi.viewCam("138000000001", "tk-1001");
+		assertTrue(view.isSuccess());
+	}
+
+	@Test
+	public void serverErrorsGiveTheirCodes() {
+		assertEquals(110, MimeCamApi.apiMineList(1, 50, "tk-unknown").getBusiness().getCode());
+		CamMetaResponse meta = PubCamApi.apiCamMeta("no-such-cam", "tk-1001", "", "");
+		assertEquals(31354, meta.getBusiness().getCode());
+	}
+
+	@Test
+	public void unreachableServerIsNetworkError() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		int port = socket.getLocalPort();
+		socket.close();
+		BaseHttpApi.setEndpoint("http://127.0.0.1:" + port);
+		assertEquals(31021, MimeCamApi.apiMineList(1, 50, "tk-1001").getBusiness().getCode());
+	}
+
+	@Test
+	public void serverDecodesEncryptedPassword() {
+		for (int i = 0; i < 50; i++) {
+			assertEquals("abc123", CloudServer.decryptPass(EncryptUtil.encryptPass("abc123")));
+		}
+	}
+}

@@ -1,0 +1,210 @@
+package com.fenvavel.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fenvavel.client.ErmuBusiness;
+import com.fenvavel.client.business.dao.AccountWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen with its mine and person tabs (issue 7). */
+public class MainActivityTest extends AppTestBase {
+
+	/** Signs in and opens the main screen, as the login screen does. */
+	static MainActivity main(AppTestBase test) {
+		signIn();
+		return focusTracked(test.start(MainActivity.class));
+	}
+
+	/** Robolectric's Activity.getCurrentFocus() answers only what was set on its shadow: follow the window's focus. */
+	static <T extends Activity> T focusTracked(final T activity) {
+		View decor = activity.getWindow().getDecorView();
+		decor.getViewTreeObserver().addOnGlobalFocusChangeListener((before, now) -> shadowOf(activity).setCurrentFocus(now));
+		shadowOf(activity).setCurrentFocus(decor.findFocus());
+		return activity;
+	}
+
+	/** The rows of a MyTvListView, in order. */
+	static List<View> rows(View root) {
+		List<View> rows = new ArrayList<View>();
+		ViewGroup columns = (ViewGroup) ((ViewGroup) root.findViewById(R.id.tgv_list)).getChildAt(0);
+		for (int c = 0; c < columns.getChildCount(); c++) {
+			ViewGroup column = (ViewGroup) columns.getChildAt(c);
+			for (int r = 0; r < column.getChildCount(); r++) {
+				rows.add(column.getChildAt(r));
+			}
+		}
+		return rows;
+	}
+
+	static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	static String string(int id) {
+		return RuntimeEnvironment.getApplication().getString(id);
+	}
+
+	static View focus(Activity activity) {
+		return activity.getWindow().getDecorView().findFocus();
+	}
+
+	static Intent nextStarted() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	static View row(List<View> rows, String name) {
+		for (View row : rows) {
+			if (name.equals(text(row, R.id.cam_name))) {
+				return row;
+			}
+		}
+		throw new AssertionError("no row " + name);
+	}
+
+	private static Fragment fragment(MainActivity main, String tag) {
+		return main.getSupportFragmentManager().findFragmentByTag(tag);
+	}
+
+	@Test
+	public void mineTabListsCamerasWithBadgesThenFromDatabaseAtNextStart() {
+		MainActivity main = main(this);
+		// page 1: 50 own cameras, then the granted one and the powered-on subscribed one
+		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
+		List<View> rows = rows(main.getWindow().getDecorView());
+		assertEquals(string(R.string.on_line), text(row(rows, "客厅"), R.id.cam_status));
+		assertEquals(string(R.string.off_line), text(row(rows, "门口"), R.id.cam_status));
+		assertEquals(string(R.string.power_off), text(row(rows, "阳台"), R.id.cam_status));
+		assertEquals(View.GONE, row(rows, "客厅").findViewById(R.id.cam_grant).getVisibility());
+		assertEquals(View.VISIBLE, row(rows, "张三的书房").findViewById(R.id.cam_grant).getVisibility());
+		assertEquals(View.VISIBLE, row(rows, "张三的花园").findViewById(R.id.cam_sub).getVisibility());
+		// the thumbnail Picasso loaded from the stand-in, in place of the placeholder
+		waitFor(() -> ((ImageView) row(rows(main.getWindow().getDecorView()), "客厅").findViewById(R.id.auth_cam_img))
+				.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+
+		// the next start, without a server: the stored own cameras
+		System.setProperty("fenvavel.endpoint", "http://127.0.0.1:1");
+		try {
+			RuntimeEnvironment.getApplication().onCreate();
+			MainActivity again = start(MainActivity.class);
+			waitFor(() -> rows(again.getWindow().getDecorView()).size() == 50);
+			assertEquals(string(R.string.off_line), text(row(rows(again.getWindow().getDecorView()), "门口"), R.id.cam_status));
+		} finally {
+			System.setProperty("fenvavel.endpoint", server.endpoint());
+		}
+	}
+
+	@Test
+	public void endOfListLoadsNextPageAndClickOpensMineLive() {
+		MainActivity main = main(this);
+		View screen = main.getWindow().getDecorView();
+		waitFor(() -> rows(screen).size() == 52);
+		rows(screen).get(51).requestFocus();
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		waitFor(() -> rows(screen).size() == 65);
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals(rows(screen).get(52), focus(main));
+		assertEquals("摄像机 48", text(focus(main), R.id.cam_name));
+		key(main, KeyEvent.KEYCODE_DPAD_CENTER);
+		Intent intent = nextStarted();
+		assertEquals(MineLiveActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("137000100048", intent.getStringExtra("deviceId"));
+	}
+
+	@Test
+	public void tabsFollowFocusAndBackAsksToExit() {
+		MainActivity main = main(this);
+		// the avatar: the stand-in's image in place of the placeholder
+		waitFor(() -> ((ImageView) main.findViewById(R.id.img_photo)).getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) ((ImageView) main.findViewById(R.id.img_photo)).getDrawable()).getBitmap().getWidth() == 32
+				&& ((BitmapDrawable) ((ImageView) main.findViewById(R.id.img_photo)).getDrawable()).getBitmap().getHeight() == 18);
+		assertEquals(main.findViewById(R.id.cms_my_cam), focus(main));
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals(main.findViewById(R.id.cms_public_cam), focus(main));
+		assertTrue(fragment(main, "fragmentMine").isHidden());
+		assertFalse(fragment(main, "fragmentPublic").isHidden());
+		assertFalse(fragment(main, "fragment0").isHidden());
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertFalse(fragment(main, "fragmentPerson").isHidden());
+		assertTrue(fragment(main, "fragment0").isHidden());
+		key(main, KeyEvent.KEYCODE_DPAD_LEFT);
+		key(main, KeyEvent.KEYCODE_DPAD_LEFT);
+		assertFalse(fragment(main, "fragmentMine").isHidden());
+		// a row takes focus: its tab stays selected, the others cannot take focus
+		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
+		key(main, KeyEvent.KEYCODE_DPAD_DOWN);
+		assertEquals(rows(main.getWindow().getDecorView()).get(0), focus(main));
+		assertTrue(main.findViewById(R.id.cms_my_cam).isSelected());
+		assertFalse(main.findViewById(R.id.cms_public_cam).isFocusable());
+
+		key(main, KeyEvent.KEYCODE_BACK);
+		assertEquals(string(R.string.exit_app), text(dialog().getWindow().getDecorView(), R.id.dialog_content));
+		dialog().findViewById(R.id.dialog_cancel).performClick();
+		assertNull(dialog());
+		assertFalse(main.isFinishing());
+	}
+
+	@Test
+	public void tokenAnswerForcesLogoutToLogin() throws Exception {
+		MainActivity main = main(this);
+		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
+		JSONObject account = server.data().accountByPhone(PHONE);
+		account.put("access_token", "tk-expired");
+		try {
+			ErmuBusiness.getMimeCamBusiness().syncNewCamList();
+			waitFor(() -> dialog() != null);
+			assertEquals(string(R.string.abort_account_token_), text(dialog().getWindow().getDecorView(), R.id.dialog_content));
+			key(main, KeyEvent.KEYCODE_DPAD_CENTER);
+			assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+			assertTrue(main.isFinishing());
+			assertNull(AccountWrapper.queryAccount());
+		} finally {
+			account.put("access_token", "tk-1001");
+		}
+	}
+
+	@Test
+	public void personTabShowsNameAndCountAndLogsOut() {
+		MainActivity main = main(this);
+		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		key(main, KeyEvent.KEYCODE_DPAD_RIGHT);
+		assertEquals(main.findViewById(R.id.cms_person), focus(main));
+		assertEquals("测试用户", text(main.getWindow().getDecorView(), R.id.user_name));
+		assertEquals("50", text(main.getWindow().getDecorView(), R.id.cam_count));
+		key(main, KeyEvent.KEYCODE_DPAD_DOWN);
+		assertEquals(main.findViewById(R.id.person_info), focus(main));
+		assertEquals(View.VISIBLE, main.findViewById(R.id.logout).getVisibility());
+		assertEquals(View.GONE, main.findViewById(R.id.on_focus).getVisibility());
+		key(main, KeyEvent.KEYCODE_DPAD_DOWN);
+		key(main, KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(FourLiveActivity.class.getName(), nextStarted().getComponent().getClassName());
+		key(main, KeyEvent.KEYCODE_DPAD_UP);
+		key(main, KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(string(R.string.logout_app), text(dialog().getWindow().getDecorView(), R.id.dialog_content));
+		key(main, KeyEvent.KEYCODE_DPAD_CENTER);
+		assertEquals(QRCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertTrue(main.isFinishing());
+		assertNull(AccountWrapper.queryAccount());
+		assertNull(ErmuBusiness.getAccountAuthBusiness().getAccessToken());
+	}
+}

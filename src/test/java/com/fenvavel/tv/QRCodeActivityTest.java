@@ -1,0 +1,54 @@
+package com.fenvavel.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.fenvavel.client.business.dao.AccountWrapper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.Test;
+
+public class QRCodeActivityTest extends AppTestBase {
+
+	/** The stand-in's phone app call: scans or confirms the code for the test account. */
+	private static String phone(String code, String step) throws Exception {
+		URL url = new URL(server.endpoint() + "/v2/qrcode/phone?phone=" + PHONE + "&step=" + step + "&code=" + code);
+		try (InputStream in = url.openStream()) {
+			return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+		}
+	}
+
+	@Test
+	public void scannedAndConfirmedCodeOpensMain() throws Exception {
+		QRCodeActivity qr = start(QRCodeActivity.class);
+		waitFor(() -> qr.Code != null);
+		assertEquals("{\"code\":\"" + qr.Code + "\",\"status\":1}", phone(qr.Code, "scan"));
+		waitFor(() -> qr.qr_code_suc_tip.getVisibility() == View.VISIBLE);
+		phone(qr.Code, "confirm");
+		assertNotNull(started(MainActivity.class));
+		assertEquals(qr.getString(R.string.qr_code_confirm_suc), qr.qr_code_scan_tip1.getText().toString());
+		assertEquals("tk-1001", AccountWrapper.queryAccount().getAccessToken());
+	}
+
+	@Test
+	public void expiredCodeIsRefreshedAndTheFifthAsks() throws Exception {
+		server.data().json.put("qrcode_expires_in", 0);
+		try {
+			QRCodeActivity qr = start(QRCodeActivity.class);
+			waitFor(() -> qr.Code != null);
+			String first = qr.Code;
+			waitFor(() -> !first.equals(qr.Code));
+			waitFor(() -> dialog() != null);
+			String last = qr.Code;
+			dialog().findViewById(R.id.dialog_ok).performClick();
+			waitFor(() -> !last.equals(qr.Code));
+		} finally {
+			server.data().json.remove("qrcode_expires_in");
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in written for this project: replaces the unserved Baidu auto-update SDK's "already downloaded" answer.
+package com.baidu.autoupdatesdk;
+
+public class AppUpdateInfoForInstall {
+    private final String installPath;
+
+    public AppUpdateInfoForInstall(String installPath) {
+        this.installPath = installPath;
+    }
+
+    public String getInstallPath() {
+        return installPath;
+    }
+}

@@ -80,6 +80,14 @@ public class TvLauncher {
 	private int toasts;
 
 	public static void main(String[] args) throws Exception {
+		System.setErr(new PrintStream(System.err, true) {
+			@Override
+			public PrintStream format(String format, Object... args) {
+				// Robolectric asks for the name of resource 0 when it loads a color literal background
+				// (android:background="#..."), and logs "Invalid ID 0x00000000.": a device does not
+				return format.startsWith("Invalid ID") && Integer.valueOf(0).equals(args[0]) ? this : super.format(format, args);
+			}
+		});
 		CloudServer server = CloudServer.start(0);
 		System.setProperty("fenvavel.endpoint", server.endpoint());
 		print("cloud: " + server.endpoint());
@@ -250,10 +258,18 @@ public class TvLauncher {
 		}
 		stack.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
 				.setup().windowFocusChanged(true));
+		trackFocus(top().get());
 		if (below != null && stopped.add(below)) {
 			below.windowFocusChanged(false).stop();
 		}
 		return true;
+	}
+
+	/** Robolectric's Activity.getCurrentFocus() answers only what its shadow was given: keep it on the window's focus, as a device does. */
+	public static void trackFocus(final Activity activity) {
+		View decor = activity.getWindow().getDecorView();
+		decor.getViewTreeObserver().addOnGlobalFocusChangeListener((before, now) -> shadowOf(activity).setCurrentFocus(now));
+		shadowOf(activity).setCurrentFocus(decor.findFocus());
 	}
 
 	private ActivityController<? extends Activity> top() {
@@ -319,7 +335,7 @@ public class TvLauncher {
 			lines.add(text + marks);
 		} else if (full && (!text.isEmpty() || !marks.isEmpty())) {
 			String id = "-";
-			if (v.getId() != View.NO_ID) {
+			if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) { // no package: made at run time
 				try {
 					id = v.getResources().getResourceEntryName(v.getId());
 				} catch (RuntimeException e) {

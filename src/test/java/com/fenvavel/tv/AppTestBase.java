@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.host.CloudServer;
+import com.fenvavel.host.TvLauncher;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,10 +68,11 @@ public abstract class AppTestBase {
 		}
 	}
 
-	/** Creates, starts and resumes the activity (destroyed after the test). */
+	/** Creates, starts and resumes the activity (destroyed after the test); its current focus follows the window's, as the launcher's. */
 	protected <T extends Activity> T start(Class<T> cls, Intent intent) {
 		ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
 		started.add(c);
+		TvLauncher.trackFocus(c.get());
 		return c.get();
 	}
 

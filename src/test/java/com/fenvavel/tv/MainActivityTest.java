@@ -32,15 +32,7 @@ public class MainActivityTest extends AppTestBase {
 	/** Signs in and opens the main screen, as the login screen does. */
 	static MainActivity main(AppTestBase test) {
 		signIn();
-		return focusTracked(test.start(MainActivity.class));
-	}
-
-	/** Robolectric's Activity.getCurrentFocus() answers only what was set on its shadow: follow the window's focus. */
-	static <T extends Activity> T focusTracked(final T activity) {
-		View decor = activity.getWindow().getDecorView();
-		decor.getViewTreeObserver().addOnGlobalFocusChangeListener((before, now) -> shadowOf(activity).setCurrentFocus(now));
-		shadowOf(activity).setCurrentFocus(decor.findFocus());
-		return activity;
+		return test.start(MainActivity.class);
 	}
 
 	/** The rows of a MyTvListView, in order. */

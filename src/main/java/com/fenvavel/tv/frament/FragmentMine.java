@@ -155,7 +155,7 @@ public class FragmentMine extends Fragment implements OnMimeCamChangedListener, 
         Logger.i("onKeyDown4");
         // DPAD_DOWN from cms_my_cam moves focus back to the last selected row, but only once a row
         // has been selected.
-        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && getActivity().getCurrentFocus() != null && getActivity().getCurrentFocus().getId() == R.id.cms_my_cam && view != null) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && getActivity().getCurrentFocus().getId() == R.id.cms_my_cam && view != null) {
             view.requestFocus();
             flag = true;
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && (focusIndex == adapter.getCount() - 1) && adapter.getCount() >= 50) {

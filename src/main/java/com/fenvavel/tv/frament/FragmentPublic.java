@@ -222,7 +222,7 @@ public class FragmentPublic extends Fragment implements View.OnFocusChangeListen
         boolean bol = false;
         // setFocusable comes first because setFocusColor may have made recommend unfocusable, and
         // requestFocus needs it focusable.
-        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && getActivity().getCurrentFocus() != null && getActivity().getCurrentFocus().getId() == R.id.cms_public_cam) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && getActivity().getCurrentFocus().getId() == R.id.cms_public_cam) {
             recommend.setFocusable(true);
             recommend.requestFocus();
             bol = true;

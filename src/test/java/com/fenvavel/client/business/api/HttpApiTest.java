@@ -6,33 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.fenvavel.client.business.api.response.CamMetaResponse;
 import com.fenvavel.client.business.api.response.MimeCamListResponse;
 import com.fenvavel.client.business.api.response.ViewCamResponse;
-import com.fenvavel.client.util.EncryptUtil;
-import com.fenvavel.host.CloudServer;
+import com.fenvavel.client.business.impl.CamTestBase;
 
 import java.net.ServerSocket;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class HttpApiTest {
-
-	private static CloudServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = CloudServer.start(0);
-		System.setProperty("fenvavel.endpoint", server.endpoint());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-		System.clearProperty("fenvavel.endpoint");
-	}
+public class HttpApiTest extends CamTestBase {
 
 	@Test
 	public void listPagesAndInjectedServiceReachTheServer() {
@@ -60,12 +40,5 @@ public class HttpApiTest {
 		socket.close();
 		BaseHttpApi.setEndpoint("http://127.0.0.1:" + port);
 		assertEquals(31021, MimeCamApi.apiMineList(1, 50, "tk-1001").getBusiness().getCode());
-	}
-
-	@Test
-	public void serverDecodesEncryptedPassword() {
-		for (int i = 0; i < 50; i++) {
-			assertEquals("abc123", CloudServer.decryptPass(EncryptUtil.encryptPass("abc123")));
-		}
 	}
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.fenvavel.client.ErmuApplication;
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.business.dao.AccountWrapper;
 import com.fenvavel.client.model.Account;
@@ -29,6 +31,17 @@ public class LoginActivityTest extends AppTestBase {
 
 	private static String string(int id) {
 		return RuntimeEnvironment.getApplication().getString(id);
+	}
+
+	@Test
+	public void launcherIntentStartsLoginWithTheApp() {
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+		assertNotNull(start(LoginActivity.class, launch).phone_number);
+		assertTrue(app instanceof ErmuApplication);
+		assertEquals(server.endpoint(), ErmuApplication.getEndpoint());
+		assertNotNull(ErmuApplication.getDaoSession());
 	}
 
 	@Test

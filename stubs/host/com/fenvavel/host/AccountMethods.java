@@ -8,10 +8,7 @@ import com.fenvavel.host.CloudServer.Method;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -117,7 +114,7 @@ class AccountMethods {
 		server.handle("/v2/qrcode/phone", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange ex) throws IOException {
-				Map<String, String> p = form(ex);
+				Map<String, String> p = CloudServer.params(ex);
 				p.put("method", "qrcode_phone");
 				send(ex, 200, "application/json; charset=UTF-8", server.dispatch(p).toString());
 			}
@@ -125,7 +122,7 @@ class AccountMethods {
 		server.handle("/baidu/authorize", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange ex) throws IOException {
-				Map<String, String> p = form(ex);
+				Map<String, String> p = CloudServer.params(ex);
 				String error = "";
 				if ("POST".equals(ex.getRequestMethod())) {
 					synchronized (server.data()) {
@@ -163,24 +160,6 @@ class AccountMethods {
 		return new JSONObject().put("uid", account.getString("uid")).put("uname", account.optString("uname"))
 				.put("avatar", d.image(account.optString("avatar", "avatar"))).put("access_token", account.getString("access_token"))
 				.put("refresh_token", account.optString("refresh_token"));
-	}
-
-	static Map<String, String> form(HttpExchange ex) throws IOException {
-		String query = ex.getRequestURI().getRawQuery();
-		InputStream in = ex.getRequestBody();
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) != -1;) {
-			body.write(buffer, 0, n);
-		}
-		Map<String, String> p = new HashMap<String, String>();
-		for (String pair : ((query == null ? "" : query) + "&" + body.toString("UTF-8")).split("&")) {
-			int eq = pair.indexOf('=');
-			if (eq > 0) {
-				p.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-			}
-		}
-		return p;
 	}
 
 	static void send(HttpExchange ex, int status, String type, String text) throws IOException {

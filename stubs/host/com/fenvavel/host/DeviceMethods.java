@@ -49,14 +49,7 @@ class DeviceMethods {
 					}
 					cams = typed;
 				}
-				int page = Math.max(1, number(p, "page", 1));
-				int count = number(p, "count", 10);
-				count = count <= 0 ? 10 : count;
-				JSONArray list = new JSONArray();
-				for (int i = (page - 1) * count; i < cams.size() && i < page * count; i++) {
-					list.put(cams.get(i));
-				}
-				return new JSONObject().put("total", cams.size()).put("count", list.length()).put("list", list);
+				return page(p, cams);
 			}
 		});
 		// deviceid (shareid, uk) → the camera
@@ -141,6 +134,18 @@ class DeviceMethods {
 			copy.put("username", owner.optString("uname"));
 		}
 		return copy.put("data_type", dataType);
+	}
+
+	/** {total, count, list} of one page (page, count 10 by default). */
+	static JSONObject page(Map<String, String> p, List<JSONObject> cams) throws JSONException {
+		int page = Math.max(1, number(p, "page", 1));
+		int count = number(p, "count", 10);
+		count = count <= 0 ? 10 : count;
+		JSONArray list = new JSONArray();
+		for (int i = (page - 1) * count; i < cams.size() && i < page * count; i++) {
+			list.put(cams.get(i));
+		}
+		return new JSONObject().put("total", cams.size()).put("count", list.length()).put("list", list);
 	}
 
 	/** 0 own, 1 granted, 2 subscribed to by the account; 0 for a public camera. */

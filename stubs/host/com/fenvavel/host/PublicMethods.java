@@ -5,11 +5,11 @@ import com.fenvavel.host.CloudServer.Data;
 import com.fenvavel.host.CloudServer.Failure;
 import com.fenvavel.host.CloudServer.Method;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -27,15 +27,11 @@ class PublicMethods {
 				if (!Arrays.asList("recommend", "view", "new").contains(listType)) {
 					throw new Failure(CloudServer.FAILED, "bad list_type " + listType);
 				}
-				List<String> cams = Data.strings(d.json.optJSONArray(listType));
-				int page = Math.max(1, DeviceMethods.number(p, "page", 1));
-				int count = DeviceMethods.number(p, "count", 10);
-				count = count <= 0 ? 10 : count;
-				JSONArray list = new JSONArray();
-				for (int i = (page - 1) * count; i < cams.size() && i < page * count; i++) {
-					list.put(DeviceMethods.camera(d, d.cameraOrFail(cams.get(i)), 0));
+				List<JSONObject> cams = new ArrayList<JSONObject>();
+				for (String id : Data.strings(d.json.optJSONArray(listType))) {
+					cams.add(DeviceMethods.camera(d, d.cameraOrFail(id), 0));
 				}
-				return new JSONObject().put("total", cams.size()).put("count", list.length()).put("list", list);
+				return DeviceMethods.page(p, cams);
 			}
 		});
 	}

@@ -2,11 +2,7 @@
 package com.baidu.autoupdatesdk;
 
 public class AppUpdateInfoForInstall {
-    private final String installPath;
-
-    public AppUpdateInfoForInstall(String installPath) {
-        this.installPath = installPath;
-    }
+    private String installPath;
 
     public String getInstallPath() {
         return installPath;

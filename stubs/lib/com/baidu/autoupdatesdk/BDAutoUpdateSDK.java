@@ -1,5 +1,5 @@
 // Stand-in written for this project: an update-service stand-in for the unserved Baidu auto-update SDK.
-// A check answers "no update" (both null) unless offerUpdate/offerInstall set an answer; a download
+// A check answers "no update" (both null) unless offerUpdate sets an update; a download
 // writes a small file under the cache dir and reports start, percent and completion; an install
 // only records the path (getInstalledPath). Callbacks arrive on the main thread.
 package com.baidu.autoupdatesdk;
@@ -17,17 +17,11 @@ public class BDAutoUpdateSDK {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static volatile AppUpdateInfo offered;
-    private static volatile AppUpdateInfoForInstall offeredInstall;
     private static volatile String installedPath;
 
     /** Test hook: the update the next checks answer with (null: no update). */
     public static void offerUpdate(AppUpdateInfo info) {
         offered = info;
-    }
-
-    /** Test hook: an already downloaded package the next checks answer with (null: none). */
-    public static void offerInstall(AppUpdateInfoForInstall info) {
-        offeredInstall = info;
     }
 
     /** Test hook: the path of the last install call, or null. */
@@ -37,11 +31,10 @@ public class BDAutoUpdateSDK {
 
     public static void cpUpdateCheck(Context context, final CPCheckUpdateCallback callback) {
         final AppUpdateInfo info = offered;
-        final AppUpdateInfoForInstall forInstall = offeredInstall;
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                callback.onCheckUpdateCallback(info, forInstall);
+                callback.onCheckUpdateCallback(info, null);
             }
         });
     }

@@ -1,12 +1,7 @@
 package com.fenvavel.client;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.fenvavel.client.business.api.ApiModule;
@@ -16,6 +11,7 @@ import com.fenvavel.client.business.dao.generator.DaoSession;
 import com.fenvavel.client.business.dao.upgrade.ErmuOpenHelper;
 import com.fenvavel.client.business.impl.BaseBusiness;
 import com.fenvavel.tv.R;
+import com.fenvavel.tv.util.Util;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,26 +76,12 @@ public class ErmuApplication extends Application {
 		toast(instance.getString(resId));
 	}
 
-	/**
-	 * 在主线程显示提示
-	 */
-	public static void toast(final String text) {
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			Toast.makeText(instance, text, Toast.LENGTH_SHORT).show();
-			return;
-		}
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
-			@Override
-			public void run() {
-				toast(text);
-			}
-		});
+	public static void toast(String text) {
+		Toast.makeText(instance, text, Toast.LENGTH_SHORT).show();
 	}
 
 	public static boolean isConnected() {
-		ConnectivityManager manager = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return Util.isNetworkConn(instance);
 	}
 
 	/**

@@ -16,17 +16,13 @@ import com.fenvavel.client.model.Business;
  */
 public class BaiDuLoginActivity extends BaseActivity implements OnAccountAuthListener {
 
-    private static final String INTENT_RELOGIN = "relogin";
-
     WebView webView;
 
     /**
-     * @param relogin 只随 intent 传入, 本页面总是显示登录页
+     * @param relogin 不使用: 本页面总是显示登录页
      */
     public static void actionStartBaiduLogin(Context context, boolean relogin) {
-        Intent intent = new Intent(context, BaiDuLoginActivity.class);
-        intent.putExtra(INTENT_RELOGIN, relogin);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, BaiDuLoginActivity.class));
     }
 
     @Override

@@ -20,8 +20,7 @@ public class CmsNetUtil {
         putLanDevice("137893940002", "127.0.0.2", 0, 0);
     }
 
-    /** Test hook: adds or replaces a LAN device. */
-    public static synchronized void putLanDevice(String deviceId, String ip, int temperatureX100, int humidityX100) {
+    private static void putLanDevice(String deviceId, String ip, int temperatureX100, int humidityX100) {
         DEVICES.put(deviceId, new Object[]{ip, temperatureX100, humidityX100});
     }
 

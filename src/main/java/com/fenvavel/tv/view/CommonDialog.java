@@ -3,7 +3,6 @@ package com.fenvavel.tv.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -114,23 +113,9 @@ public class CommonDialog extends Dialog {
     public void onBackPressed() {
         if (backIsFinish) {
             dismiss();
-            Activity activity = ownerActivity();
-            if (activity != null) {
-                activity.finish();
-            }
+            ((Activity) owner).finish();
         } else {
             super.onBackPressed();
         }
-    }
-
-    private Activity ownerActivity() {
-        Context c = owner;
-        while (c instanceof ContextWrapper) {
-            if (c instanceof Activity) {
-                return (Activity) c;
-            }
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return null;
     }
 }

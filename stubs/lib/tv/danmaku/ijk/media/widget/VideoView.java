@@ -1,7 +1,8 @@
 // Stand-in written for this project: a renderer stand-in for the unserved ijkplayer VideoView.
 // It decodes no video. A play call checks the stream URL off the main thread (HTTP GET) and then,
 // on the main thread, reports onPrepared when the stream answers 2xx, onError(-10000, 0) when it
-// does not (or the URL is not http/https). Mute, buffer, delay, cover, unique id and stop keep their state.
+// does not (or the URL is not http/https). Mute, cover, unique id and stop keep their state; buffer and
+// delay settings have nothing to act on.
 package tv.danmaku.ijk.media.widget;
 
 import android.content.Context;
@@ -28,12 +29,9 @@ public class VideoView extends View implements IMediaPlayer {
     private OnPreparedListener onPreparedListener;
     private OnErrorListener onErrorListener;
     private String playerUniqueId;
-    private String playUrl;
     private boolean preparing;
     private boolean playing;
     private boolean muted;
-    private boolean bufferOn = true;
-    private int delayMS;
     private Bitmap cover;
     /** Bumped by every play and stop call, so a check that finishes late is dropped. */
     private int generation;
@@ -77,7 +75,6 @@ public class VideoView extends View implements IMediaPlayer {
 
     private void open(final String url) {
         final int gen = ++generation;
-        playUrl = url;
         preparing = true;
         playing = false;
         new Thread(new Runnable() {
@@ -152,19 +149,9 @@ public class VideoView extends View implements IMediaPlayer {
     }
 
     public void bufferON(boolean on) {
-        bufferOn = on;
-    }
-
-    public boolean isBufferOn() {
-        return bufferOn;
     }
 
     public void setDelayMS(int ms) {
-        delayMS = ms;
-    }
-
-    public int getDelayMS() {
-        return delayMS;
     }
 
     public void setVideoCover(Bitmap bitmap) {
@@ -174,11 +161,6 @@ public class VideoView extends View implements IMediaPlayer {
 
     public Bitmap getVideoCover() {
         return cover;
-    }
-
-    /** The last URL a play call opened. */
-    public String getPlayUrl() {
-        return playUrl;
     }
 
     public void setPlayerUniqueId(String id) {

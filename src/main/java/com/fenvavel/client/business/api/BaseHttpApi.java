@@ -29,9 +29,6 @@ public class BaseHttpApi {
 	}
 
 	public static <T> T create(Class<T> service) {
-		if (restAdapter == null) {
-			throw new IllegalStateException("no endpoint set");
-		}
 		return restAdapter.create(service);
 	}
 

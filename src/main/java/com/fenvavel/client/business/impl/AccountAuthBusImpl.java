@@ -31,14 +31,12 @@ public class AccountAuthBusImpl extends BaseBusiness implements IAccountAuthBusi
 
 	private volatile String uid;
 	private volatile String accessToken;
-	private volatile String refreshToken;
 
 	public AccountAuthBusImpl() {
 		Account account = AccountWrapper.queryAccount();
 		if (account != null) {
 			uid = account.getUid();
 			accessToken = account.getAccessToken();
-			refreshToken = account.getRefreshToken();
 		}
 	}
 
@@ -57,7 +55,6 @@ public class AccountAuthBusImpl extends BaseBusiness implements IAccountAuthBusi
 		AccountWrapper.deleteAll();
 		uid = null;
 		accessToken = null;
-		refreshToken = null;
 		publishEvent(OnLogoutEvent.class);
 	}
 
@@ -159,7 +156,6 @@ public class AccountAuthBusImpl extends BaseBusiness implements IAccountAuthBusi
 		AccountWrapper.insertOrReplace(account);
 		uid = account.getUid();
 		accessToken = account.getAccessToken();
-		refreshToken = account.getRefreshToken();
-		publishEvent(OnAccountTokenEvent.class, uid, accessToken, refreshToken);
+		publishEvent(OnAccountTokenEvent.class, uid, accessToken, account.getRefreshToken());
 	}
 }

@@ -3,7 +3,6 @@ package com.fenvavel.client.business.api.response;
 import android.text.TextUtils;
 
 import com.fenvavel.client.ErmuBusiness;
-import com.fenvavel.client.IAccountAuthBusiness;
 import com.fenvavel.client.listener.OnAbortAccountListener;
 import com.fenvavel.client.model.Business;
 
@@ -60,10 +59,7 @@ public class Response {
 	private void setCode(int code) {
 		business.setCode(code);
 		if (code == 110 || code == 111 || code == 50201) {
-			IAccountAuthBusiness auth = ErmuBusiness.getAccountAuthBusiness();
-			if (auth != null) {
-				auth.sendListener(OnAbortAccountListener.class, business);
-			}
+			ErmuBusiness.getAccountAuthBusiness().sendListener(OnAbortAccountListener.class, business);
 		}
 	}
 

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Paths: the dispatch paths (/v2/pcs/device, more with addPath) answer by the "method" parameter
  * (GET query and POST form merged); GET /img/NAME.png a small generated PNG; GET /stream/DEVICEID
  * 200 when that camera is online, 404 otherwise; paths given to handle(...) their own handler.
- * Answers are JSON with HTTP 200: the object itself, or {"error_code":N,"error_msg":"..."}.
+ * Answers are JSON: the object itself with HTTP 200, or {"error_code":N,"error_msg":"..."} with 400.
  */
 public class CloudServer {
 
@@ -137,7 +137,8 @@ public class CloudServer {
 			send(ex, online ? 200 : 404, "text/plain", (online ? "live" : "offline").getBytes(StandardCharsets.UTF_8));
 		} else if (paths.contains(path)) {
 			JSONObject answer = dispatch(params(ex));
-			send(ex, 200, "application/json; charset=UTF-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+			send(ex, answer.has("error_code") ? 400 : 200, "application/json; charset=UTF-8",
+					answer.toString().getBytes(StandardCharsets.UTF_8));
 		} else if (handlers.containsKey(path)) {
 			handlers.get(path).handle(ex);
 		} else {

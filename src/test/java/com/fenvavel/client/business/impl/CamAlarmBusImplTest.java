@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -111,5 +112,12 @@ public class CamAlarmBusImplTest extends CamTestBase {
 		assertEquals(1, next(dataChanged)[1]);
 		assertEquals(1, alarms.getAlarmDatas(DEVICE).size());
 		assertEquals("s-1", alarms.getAlarmDatas(DEVICE).get(0).getSensorId());
+
+		// a camera gone from the account (31354) loses its stored alarms and its notice
+		account().put("own", new JSONArray());
+		alarms.syncNewAlarmData(DEVICE, -1, -1);
+		assertEquals(31354, ((Business) next(dataChanged)[0]).getCode());
+		assertEquals(0, AlarmDataWrapper.getList(UID, DEVICE).size());
+		assertEquals(0, AlarmNoticeWrapper.getList(UID).size());
 	}
 }

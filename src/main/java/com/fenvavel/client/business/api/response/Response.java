@@ -16,7 +16,8 @@ import retrofit.RetrofitError;
 /**
  * 服务器响应基类
  * 
- * 成功的响应不带 error_code, 结果码为 1; 失败的响应为 {"error_code":N,"error_msg":"..."}.
+ * 成功的响应不带 error_code, 结果码为 1; 失败的响应为 {"error_code":N,"error_msg":"..."}
+ * (HTTP 错误状态时从响应体读出).
  * 网络错误的结果码为 31021, 其他异常为 -1.
  * 结果码 110/111 (token 失效) 和 50201 (接口关闭) 通知 OnAbortAccountListener.
  */
@@ -51,9 +52,22 @@ public class Response {
 	}
 
 	void parseError(Exception error) {
-		boolean network = error instanceof IOException
-				|| error instanceof RetrofitError && ((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK;
-		setCode(network ? NETWORK_ERROR : UNKNOWN_ERROR);
+		int code = error instanceof IOException ? NETWORK_ERROR : UNKNOWN_ERROR;
+		if (error instanceof RetrofitError) {
+			RetrofitError retrofitError = (RetrofitError) error;
+			if (retrofitError.getKind() == RetrofitError.Kind.NETWORK) {
+				code = NETWORK_ERROR;
+			} else if (retrofitError.getKind() == RetrofitError.Kind.HTTP) {
+				// 服务器以 HTTP 错误状态返回的错误, 结果码在响应体中
+				try {
+					code = new JSONObject((String) retrofitError.getBodyAs(String.class))
+							.optInt(Field.ERROR_CODE, UNKNOWN_ERROR);
+				} catch (Exception e) {
+					code = UNKNOWN_ERROR;
+				}
+			}
+		}
+		setCode(code);
 	}
 
 	private void setCode(int code) {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * {status}: 0 waiting, 1 scanned, 2 confirmed, -3 expired after the data's "qrcode_expires_in"
  * seconds (default 60), -4 unknown or used), qrcode_token (a confirmed code, once), baidu_login
  * (baidu_token from the sign-in page's redirect). A login answers {uid, uname, avatar,
- * access_token, refresh_token}.
+ * access_token, refresh_token}; the token expires after the data's "token_expires_in" seconds.
  * The phone app: GET or POST /v2/qrcode/phone?phone=..&step=scan|confirm[&code=..] (without code:
  * the newest code) → {code, status}.
  * The Baidu page: GET /baidu/authorize shows a form (phone, password); its POST redirects to
@@ -157,6 +157,7 @@ class AccountMethods {
 	}
 
 	static JSONObject login(Data d, JSONObject account) throws Exception {
+		d.loggedIn(account);
 		return new JSONObject().put("uid", account.getString("uid")).put("uname", account.optString("uname"))
 				.put("avatar", d.image(account.optString("avatar", "avatar"))).put("access_token", account.getString("access_token"))
 				.put("refresh_token", account.optString("refresh_token"));

@@ -249,12 +249,14 @@ public class CloudServer {
 	 * "own_generated" {count, deviceid, description, status[]} expanded into "own" at load,
 	 * "grant" and "sub" lists of device ids of other cameras, "alarms" and "sensors" by device id,
 	 * "clips"), "public" cameras and the public lists "recommend", "view" (hottest), "new" (device
-	 * ids). Cameras use the wire field names (deviceid, description, status 0 offline / 1 online /
+	 * ids), "token_expires_in" (seconds after a login; without it tokens don't expire). Cameras use the wire field names (deviceid, description, status 0 offline / 1 online /
 	 * 2 power off, connect_type, device_type, shareid, uk, personnum, cvr_day, ip, ...).
 	 */
 	public static class Data {
 		public final JSONObject json;
 		public final String endpoint;
+		/** Login time of each access token, for "token_expires_in". */
+		private final Map<String, Long> logins = new HashMap<String, Long>();
 
 		Data(String text, String endpoint) throws JSONException {
 			this.json = new JSONObject(text);
@@ -285,7 +287,18 @@ public class CloudServer {
 			return objects(json.optJSONArray("accounts"));
 		}
 
+		/** Starts the token's time: it expires "token_expires_in" seconds later. */
+		public void loggedIn(JSONObject account) {
+			logins.put(account.optString("access_token"), System.currentTimeMillis());
+		}
+
+		/** The account of a token, null when it is unknown or expired. */
 		public JSONObject accountByToken(String token) {
+			Long login = logins.get(token);
+			if (login != null && json.has("token_expires_in")
+					&& System.currentTimeMillis() - login > json.optInt("token_expires_in") * 1000L) {
+				return null;
+			}
 			for (JSONObject account : accounts()) {
 				if (token.equals(account.optString("access_token"))) {
 					return account;

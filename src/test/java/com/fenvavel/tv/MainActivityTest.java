@@ -22,11 +22,10 @@ import com.fenvavel.client.business.dao.AccountWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen with its mine and person tabs (issue 7). */
+/** The main screen with its mine and person tabs. */
 public class MainActivityTest extends AppTestBase {
 
 	/** Signs in and opens the main screen, as the login screen does. */
@@ -159,8 +158,8 @@ public class MainActivityTest extends AppTestBase {
 	public void tokenAnswerForcesLogoutToLogin() throws Exception {
 		MainActivity main = main(this);
 		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
-		JSONObject account = server.data().accountByPhone(PHONE);
-		account.put("access_token", "tk-expired");
+		// the token expires: the next call answers 110
+		server.data().json.put("token_expires_in", 0);
 		try {
 			ErmuBusiness.getMimeCamBusiness().syncNewCamList();
 			waitFor(() -> dialog() != null);
@@ -170,7 +169,7 @@ public class MainActivityTest extends AppTestBase {
 			assertTrue(main.isFinishing());
 			assertNull(AccountWrapper.queryAccount());
 		} finally {
-			account.put("access_token", "tk-1001");
+			server.data().json.remove("token_expires_in");
 		}
 	}
 

@@ -20,7 +20,7 @@ import com.fenvavel.client.business.api.BaseHttpApi;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The public cameras tab: recommend, hottest and newest lists (issue 8). */
+/** The public cameras tab: recommend, hottest and newest lists. */
 public class FragmentPublicTest extends AppTestBase {
 
 	private static Fragment list(MainActivity main, int index) {

@@ -16,6 +16,8 @@ import com.fenvavel.client.listener.On433ListListener;
 import com.fenvavel.client.listener.OnAdd433alarmListener;
 import com.fenvavel.client.listener.OnCheck433NameListener;
 import com.fenvavel.client.listener.OnDelete433DevListener;
+import com.fenvavel.client.listener.OnMimeCamChangedListener;
+import com.fenvavel.client.listener.OnSensorItemChangeListListener;
 import com.fenvavel.client.listener.OnUpdate433StatusListener;
 import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamAlarm;
@@ -99,6 +101,27 @@ public class Cam433BusImplTest extends CamTestBase {
 		assertFalse(camAlarm.isSensorSos());
 		cam433.get433alarmList(DEVICE);
 		assertEquals(2, next(listed).getSensorList().size());
+
+		// the sync for all cameras, once the own cameras are listed: sensors of the cameras not of device type 1
+		final BlockingQueue<String> synced = new LinkedBlockingQueue<String>();
+		ErmuBusiness.getMimeCamBusiness().registerListener(OnMimeCamChangedListener.class, new OnMimeCamChangedListener() {
+			@Override
+			public void onMimeCamChanged() {
+				synced.add("cameras");
+			}
+		});
+		cam433.registerListener(OnSensorItemChangeListListener.class, new OnSensorItemChangeListListener() {
+			@Override
+			public void onSensorItemChangeList() {
+				synced.add("sensors");
+			}
+		});
+		ErmuBusiness.getMimeCamBusiness().syncNewCamList();
+		assertEquals("cameras", next(synced));
+		cam433.sync433AlarmItem();
+		assertEquals("sensors", next(synced));
+		assertEquals("s-4", ((Sensor) cam433.getSensorListByDeviceId("137000000003").get(0)).getSensorId());
+		assertNull(cam433.getSensorListByDeviceId("137000000002"));
 
 		// a dropped camera's sensors and, at logout, all lists are dropped
 		cam433.get433alarmList("137000000002");

@@ -249,8 +249,9 @@ public class CloudServer {
 	 * "own_generated" {count, deviceid, description, status[]} expanded into "own" at load,
 	 * "grant" and "sub" lists of device ids of other cameras, "alarms" and "sensors" by device id,
 	 * "clips"), "public" cameras and the public lists "recommend", "view" (hottest), "new" (device
-	 * ids), "token_expires_in" (seconds after a login; without it tokens don't expire). Cameras use the wire field names (deviceid, description, status 0 offline / 1 online /
-	 * 2 power off, connect_type, device_type, shareid, uk, personnum, cvr_day, ip, ...).
+	 * ids), "token_expires_in" (seconds after a login; without it tokens don't expire). Cameras
+	 * use the wire field names (deviceid, description, status 0 offline / 1 online / 2 power off,
+	 * connect_type, device_type, shareid, uk, personnum, cvr_day, ip, ...).
 	 */
 	public static class Data {
 		public final JSONObject json;
@@ -288,7 +289,7 @@ public class CloudServer {
 		}
 
 		/** Starts the token's time: it expires "token_expires_in" seconds later. */
-		public void loggedIn(JSONObject account) {
+		void loggedIn(JSONObject account) {
 			logins.put(account.optString("access_token"), System.currentTimeMillis());
 		}
 

@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.business.dao.AccountWrapper;
+import com.fenvavel.client.business.dao.CamLiveWrapper;
+import com.fenvavel.client.business.impl.event.OnDropCamEvent;
+import com.fenvavel.client.model.Business;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +122,16 @@ public class MainActivityTest extends AppTestBase {
 		Intent intent = nextStarted();
 		assertEquals(MineLiveActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("137000100048", intent.getStringExtra("deviceId"));
+
+		// a dropped camera leaves the later pages and the stored rows; another account keeps no page of this one
+		Business dropped = new Business();
+		dropped.setCode(1);
+		ErmuBusiness.getMimeCamBusiness().publishEvent(OnDropCamEvent.class, "137000100048", dropped);
+		ErmuBusiness.getMimeCamBusiness().publishEvent(OnDropCamEvent.class, "137000000001", dropped);
+		waitFor(() -> ErmuBusiness.getMimeCamBusiness().getCamList().size() == 63);
+		waitFor(() -> CamLiveWrapper.queryCamLive("1001").size() == 49);
+		ErmuBusiness.getAccountAuthBusiness().mobileLogin("13900139000", "qwe456");
+		waitFor(() -> ErmuBusiness.getMimeCamBusiness().getCamList().size() == 3);
 	}
 
 	@Test

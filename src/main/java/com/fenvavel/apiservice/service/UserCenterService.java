@@ -1,6 +1,5 @@
 package com.fenvavel.apiservice.service;
 
-import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
 import retrofit.http.Query;
 
@@ -15,7 +14,6 @@ public interface UserCenterService {
 	 * @param path
 	 *            文件路径
 	 */
-	@FormUrlEncoded
 	@GET("/pcs.baidu.com/rest/2.0/pcs/file")
 	public String getPhotoClip(@Query("method") String method, @Query("path") String path,
                                @Query("access_token") String access_token);

@@ -105,8 +105,8 @@ public class AlarmData implements Serializable {
 		String actionId = that.getActionId();
 		int actionType = that.getActionType();
 
-		// sensorId and actionId may be null (no sensor / no linked action)
-		return !((this.deviceId != null && !(this.deviceId.equals(deviceId)))
+		// deviceId, sensorId and actionId may be null (no device / no sensor / no linked action)
+		return !(!(this.deviceId == null ? deviceId == null : this.deviceId.equals(deviceId))
 				|| this.alarmTime != alarmTime || this.alarmType != alarmType ||
                 !(this.sensorId == null ? sensorId == null : this.sensorId.equals(sensorId)) || this.sensorType != sensorType
 		        ||!(this.actionId == null ? actionId == null : this.actionId.equals(actionId)) || this.actionType != actionType);

@@ -15,8 +15,9 @@ public class EncryptUtil {
 	 * @return 加密后的密码
 	 */
 	public static String encryptPass(String password) {
-		int m = new Random().nextInt(6);
-		int n = new Random().nextInt(6);
+		// Both split positions stay within the password: at most 5, and at most its length.
+		int m = new Random().nextInt(Math.min(6, password.length() + 1));
+		int n = new Random().nextInt(Math.min(6, password.length() + 1));
 		int frontRandom = (int) Math.abs(Math.random() * 900 + 100);
 		int afterRandomm = (int) Math.abs(Math.random() * 9000 + 1000);
 

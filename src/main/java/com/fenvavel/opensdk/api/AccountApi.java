@@ -1,7 +1,6 @@
 package com.fenvavel.opensdk.api;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,14 +40,11 @@ public class AccountApi {
 		return post("baidu_login", "baidu_token", baiduToken);
 	}
 
-	/**
-	 * ApiOkClient 不编码参数, 这里先编码
-	 */
 	private String post(String method, String... keyValues) throws IOException {
 		Map<String, Object> params = new LinkedHashMap<String, Object>();
 		params.put("method", method);
 		for (int i = 0; i + 1 < keyValues.length; i += 2) {
-			params.put(keyValues[i], URLEncoder.encode(String.valueOf(keyValues[i + 1]), "UTF-8"));
+			params.put(keyValues[i], keyValues[i + 1]);
 		}
 		return client.execute(ApiOkClient.Method.POST, PATH, params);
 	}

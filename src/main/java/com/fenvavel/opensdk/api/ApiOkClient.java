@@ -20,6 +20,7 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.HttpCookie;
+import java.net.URLEncoder;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -88,7 +89,7 @@ public class ApiOkClient {
 
     private static final String CHARSET = "UTF-8";
 
-    private static String mEndpoint;
+    private final String mEndpoint;
 
     private static ErmuOpenSDK.Log log;
 
@@ -145,17 +146,17 @@ public class ApiOkClient {
         return parseResponse(execute, elapsedTime);
     }
 
-    static Request createRequest(Method method, String relativeUrl, Map<String, Object> params) throws IOException {
+    Request createRequest(Method method, String relativeUrl, Map<String, Object> params) throws IOException {
         String reqestUrl = createReqestUrl(method, relativeUrl, params);
         Request.Builder builder = new Request.Builder().url(reqestUrl);
 
         // 请求体
-        if (method == Method.POST && params != null) {
+        if (method != Method.GET && params != null) {
             final StringBuilder sbParams = new StringBuilder();
             for (String str : params.keySet()) {
                 Object value = params.get(str);
                 sbParams.append(sbParams.length() > 0 ? '&' : "");
-                sbParams.append(str).append('=').append(String.valueOf(value));
+                sbParams.append(str).append('=').append(URLEncoder.encode(String.valueOf(value), CHARSET));
             }
             final String body = sbParams.toString();
             RequestBody requestBody = new RequestBody() {
@@ -249,7 +250,7 @@ public class ApiOkClient {
         log.log(String.format("<--- END HTTP (%s-byte body)", bodyBytes.length));
     }
 
-    private static String createReqestUrl(Method method, String relativeUrl, Map<String, Object> params) {
+    private String createReqestUrl(Method method, String relativeUrl, Map<String, Object> params) throws UnsupportedEncodingException {
         String apiUrl = mEndpoint;
         StringBuilder url = new StringBuilder(apiUrl);
         // url deal
@@ -261,7 +262,7 @@ public class ApiOkClient {
         StringBuilder queryParams = new StringBuilder();
         if (method == Method.GET && params != null) {
             for (String str : params.keySet()) {
-                String value = (String) params.get(str);
+                String value = URLEncoder.encode(String.valueOf(params.get(str)), CHARSET);
                 // The first parameter starts with '?', the following ones with '&'.
                 queryParams.append(queryParams.length() > 0 ? '&' : '?');
                 queryParams.append(str).append('=').append(value);
@@ -291,6 +292,7 @@ public class ApiOkClient {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 in.close();

@@ -23,6 +23,7 @@ import com.fenvavel.client.model.CamAlarm;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.Sensor;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,10 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 
 		if (response.isSuccess()) {
 			Sensor s = response.getSensor();
-			// Needs a list already cached for device_id by get433alarmList or sync433AlarmItem.
+			// A device whose list was never loaded, or came back null, gets a new list.
+			if (sensorListMap.get(device_id) == null) {
+				sensorListMap.put(device_id, new ArrayList<Sensor>());
+			}
 			sensorListMap.get(device_id).add(s);
 			updateSensorItem(device_id, sensorListMap.get(device_id));
 		}
@@ -87,7 +91,7 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 	public void delete433Dev(String device_id, String sensorid) {
 		Response response = CamDeviceApi.delete433Dev(device_id, accessToken, sensorid);
 		Business business = response.getBusiness();
-		if (response.isSuccess()) {
+		if (response.isSuccess() && sensorListMap.get(device_id) != null) {
 			List<Sensor> sensors = sensorListMap.get(device_id);
 			for(int i = 0; i < sensors.size(); i++){
 				Sensor item = sensors.get(i);
@@ -120,7 +124,7 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 	public void update433DevStatus(String device_id, String sensorid, int status) {
 		SensorResponse response = CamDeviceApi.update433DevStatus(device_id, sensorid, status, accessToken);
 
-		if (response.isSuccess()) {
+		if (response.isSuccess() && getSensorListByDeviceId(device_id) != null) {
 			List<Sensor> sensors = getSensorListByDeviceId(device_id);
 			for (Sensor sensor : sensors) { // 更新为当前状态值
 				String iSensorId = sensor.getSensorId();

@@ -65,9 +65,9 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	private Map<String,AlarmMessageType> alarmType;
 	private Map<String,Set<AlarmData>> alarmDataMap;
 	/**
-	 * <code>{deviceId: AlarmNotice}</code>
+	 * <code>{deviceId: AlarmNotice}</code>, synchronized: the constructor's thread fills it while syncs run
 	 */
-	private Map<String, AlarmNotice> noticeMap;
+	private Map<String, AlarmNotice> noticeMap = Collections.synchronizedMap(new HashMap<String, AlarmNotice>());
 	/**
 	 * Paging state is shared by all devices. syncNewAlarmData resets it to 1, and
 	 * syncNextAlarmData continues from it for whichever device it is given.
@@ -75,7 +75,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	private int nextAlarmNoticePage = 1;
 	private int nextAlarmDataPage = 1;
 	/**
-	 * Set only by syncNextAlarmData. If only the first page was loaded, it stays 1.
+	 * syncNewAlarmData resets it to 1, and syncNextAlarmData sets it to the page it loaded.
 	 */
 	private int currentPageNum = 1;//第几页
 	
@@ -243,6 +243,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 		int typeTotal = 0;
 		List<AlarmData> list = null;
 		nextAlarmDataPage = 1;
+		currentPageNum = 1;
 		
 		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmDataPage,alarmType,sensorType);
 		Business bus = response.getBusiness();
@@ -475,9 +476,12 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 
 	@Override
 	public List<AlarmData> getAlarmDatas(String deviceId) {
-		Set<AlarmData> data = getAlarmData(deviceId);
-		
-		List<AlarmData> list = new ArrayList<AlarmData>(data);
+		List<AlarmData> list;
+		synchronized (alarmdata_lock) {
+			Set<AlarmData> data = getAlarmData(deviceId);
+			
+			list = new ArrayList<AlarmData>(data);
+		}
 		
 		// The set has no order, so the comparator alone decides the returned order.
 		Collections.sort(list, new AlarmDataComparator());
@@ -512,9 +516,12 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 
 	@Override
 	public List<AlarmData> getAlarmDatas(String deviceId, int alarmType, int sensorType) {
-		Set<AlarmData> data = getAlarmData(deviceId);
-		
-		List<AlarmData> list = new ArrayList<AlarmData>(data);
+		List<AlarmData> list;
+		synchronized (alarmdata_lock) {
+			Set<AlarmData> data = getAlarmData(deviceId);
+			
+			list = new ArrayList<AlarmData>(data);
+		}
 		
 		Collections.sort(list, new AlarmDataComparator());
 		
@@ -611,9 +618,8 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 
 	public void updateAlarmDataByRecordTime(String deviceId, long alarmTime, long recordTime) {
 		synchronized (alarmdata_lock) {
-			// Precondition: a set for deviceId must already exist. Unlike getAlarmData, this
-			// lookup does not create one, so get returns null otherwise.
-			Set<AlarmData> datas = getAlarmDataMap().get(deviceId);
+			// getAlarmData gives an empty set for a device whose data was never loaded.
+			Set<AlarmData> datas = getAlarmData(deviceId);
 			Iterator<AlarmData> itr = datas.iterator();
 			while (itr.hasNext()) {
 				AlarmData current = itr.next();

@@ -34,10 +34,10 @@ import com.fenvavel.client.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 基于accessToken维度, 监听AccessToken/Logout等事件
@@ -51,7 +51,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	/** 是否加载所有我的摄像机 */
 	private boolean isLoadedAll;
 	/** 非第一页的摄像机数据 */
-	private Set<CamLive> moreSet = new HashSet<CamLive>();
+	private Set<CamLive> moreSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 
 	/**
 	 * syncNewCamList resets this to 1, and syncOldCamList requests the page after it.
@@ -59,18 +59,18 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	private int page = 1;
 
 	/** 所有摄像机对象 */
-	private Set<CamLive> allCamSet = new HashSet<CamLive>();
+	private Set<CamLive> allCamSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 
 	private String accessToken;
 	private String uid;
 
 	/**
-	 * These three sets are created on first use by their getters; read them through the getters so
-	 * they are never null.
+	 * Like the sets above, these three are concurrent sets, so the loading threads and the UI can
+	 * read and change them at once; read them through the getters.
 	 */
-	private Set<CamLive> grantSet;
-	private Set<CamLive> subSet;
-	private Set<CamLive> mineSet;
+	private Set<CamLive> grantSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
+	private Set<CamLive> subSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
+	private Set<CamLive> mineSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 
 	public MineCamBusImpl() {
 		accessToken = ErmuBusiness.getAccountAuthBusiness().getAccessToken();
@@ -476,6 +476,9 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 		getMineCamSet().clear();
 		getGrantCamSet().clear();
 		getSubCamSet().clear();
+		moreSet.clear();
+		page = 1;
+		isLoadedAll = false;
 
 		allCamSet.clear();
 
@@ -519,7 +522,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 			preferenceBusiness.setMyCamCount(count);
 			// 从缓存中删除该设备
 			synchronized (MineCamBusImpl.class) {
-				// Only the first camera with a matching id is removed, and only from the mine set.
+				// The camera leaves the mine set and the later pages; the stored rows follow the mine set.
 				Iterator<CamLive> iterator = getMineCamSet().iterator();
 				while (iterator.hasNext()) {
 					CamLive camLive = iterator.next();
@@ -528,7 +531,14 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 						break;
 					}
 				}
+				for (CamLive camLive : moreSet) {
+					if (deviceId.equals(camLive.getDeviceId())) {
+						moreSet.remove(camLive);
+					}
+				}
 			}
+			CamLiveWrapper.clearCamLive(uid);
+			CamLiveWrapper.insertOrReplace(uid, getMineCamList());
 
 			// 推送消息
 			sendListener(OnMimeCamChangedListener.class);
@@ -654,6 +664,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 			getMineCamSet().clear();
 			getGrantCamSet().clear();
 			getSubCamSet().clear();
+			moreSet.clear();
 			isLoadedAll = false;
 			accessToken = "";
 		}
@@ -664,21 +675,21 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	private Set<CamLive> getGrantCamSet() {
 		if (grantSet == null) {
-			grantSet = new HashSet<CamLive>();
+			grantSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 		}
 		return grantSet;
 	}
 
 	private Set<CamLive> getSubCamSet() {
 		if (subSet == null) {
-			subSet = new HashSet<CamLive>();
+			subSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 		}
 		return subSet;
 	}
 
 	private Set<CamLive> getMineCamSet() {
 		if (mineSet == null) {
-			mineSet = new HashSet<CamLive>();
+			mineSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
 		}
 		return mineSet;
 	}

@@ -3,6 +3,7 @@ package com.fenvavel.client.business.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fenvavel.apiservice.service.UserCenterService;
 import com.fenvavel.client.business.api.response.CamMetaResponse;
 import com.fenvavel.client.business.api.response.MimeCamListResponse;
 import com.fenvavel.client.business.api.response.ViewCamResponse;
@@ -11,6 +12,8 @@ import com.fenvavel.client.business.impl.CamTestBase;
 import java.net.ServerSocket;
 
 import org.junit.Test;
+
+import retrofit.RetrofitError;
 
 public class HttpApiTest extends CamTestBase {
 
@@ -31,6 +34,16 @@ public class HttpApiTest extends CamTestBase {
 		assertEquals(110, MimeCamApi.apiMineList(1, 50, "tk-unknown").getBusiness().getCode());
 		CamMetaResponse meta = PubCamApi.apiCamMeta("no-such-cam", "tk-1001", "", "");
 		assertEquals(31354, meta.getBusiness().getCode());
+	}
+
+	@Test
+	public void photoClipGetReachesTheServer() {
+		try {
+			BaseHttpApi.create(UserCenterService.class).getPhotoClip("download", "/clip.jpg", "tk-1001");
+		} catch (RetrofitError e) {
+			// the stand-in has no such file: an HTTP answer, not a refused service method
+			assertEquals(RetrofitError.Kind.HTTP, e.getKind());
+		}
 	}
 
 	@Test

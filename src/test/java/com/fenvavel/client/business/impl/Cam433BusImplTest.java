@@ -122,6 +122,10 @@ public class Cam433BusImplTest extends CamTestBase {
 		assertEquals("sensors", next(synced));
 		assertEquals("s-4", ((Sensor) cam433.getSensorListByDeviceId("137000000003").get(0)).getSensorId());
 		assertNull(cam433.getSensorListByDeviceId("137000000002"));
+		// a sensor added to a camera whose list was never loaded starts its list
+		cam433.add433alarm("137000000002", "紧急按钮", "s-3");
+		assertTrue(((SensorResponse) next(changed)).isSuccess());
+		assertEquals(1, cam433.getSensorListByDeviceId("137000000002").size());
 
 		// a dropped camera's sensors and, at logout, all lists are dropped
 		cam433.get433alarmList("137000000002");

@@ -8,6 +8,7 @@ import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.ICamAlarmBusiness;
 import com.fenvavel.client.business.dao.AlarmDataWrapper;
 import com.fenvavel.client.business.dao.AlarmNoticeWrapper;
+import com.fenvavel.client.listener.OnAlarmDataChangeListener;
 import com.fenvavel.client.listener.OnAlarmDataListChangeListener;
 import com.fenvavel.client.listener.OnAlarmNoticeChangedListener;
 import com.fenvavel.client.listener.OnDelAlarmDataListener;
@@ -56,6 +57,17 @@ public class CamAlarmBusImplTest extends CamTestBase {
 				deleted.add(business);
 			}
 		});
+
+		// a record lookup before the camera's alarms were loaded: its cloud record holds the alarm
+		final BlockingQueue<Business> recordFound = new LinkedBlockingQueue<Business>();
+		alarms.registerListener(OnAlarmDataChangeListener.class, new OnAlarmDataChangeListener() {
+			@Override
+			public void onAlarmDataChange(Business business) {
+				recordFound.add(business);
+			}
+		});
+		alarms.findAlarmDataRecord(DEVICE, System.currentTimeMillis() - 60000);
+		assertEquals(1, next(recordFound).getCode());
 
 		// notices: one per camera with alarms (and a final call), stored with their latest alarm
 		alarms.syncNewAlarmNotice();
@@ -112,6 +124,21 @@ public class CamAlarmBusImplTest extends CamTestBase {
 		assertEquals(1, next(dataChanged)[1]);
 		assertEquals(1, alarms.getAlarmDatas(DEVICE).size());
 		assertEquals("s-1", alarms.getAlarmDatas(DEVICE).get(0).getSensorId());
+
+		// another camera's first page after paging this one: a delete there reads its first page again
+		JSONArray other = new JSONArray();
+		for (int i = 0; i < 35; i++) {
+			other.put(new JSONObject().put("time", 1690000000 + i * 60).put("type", 3).put("url", "alarm-o" + i));
+		}
+		account().getJSONObject("alarms").put("137000000002", other);
+		alarms.syncNewAlarmData("137000000002", -1, -1);
+		next(dataChanged);
+		List<AlarmData> newest = alarms.getAlarmDatas("137000000002").subList(0, 1);
+		alarms.delAlarmData("137000000002", newest, newest);
+		assertTrue(next(deleted).isSuccess());
+		alarms.syncNextAlarmData("137000000002", -1, -1);
+		next(dataChanged);
+		assertEquals(30, alarms.getAlarmDatas("137000000002").size());
 
 		// a camera gone from the account (31354) loses its stored alarms and its notice
 		account().put("own", new JSONArray());

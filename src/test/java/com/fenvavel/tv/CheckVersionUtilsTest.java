@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.baidu.autoupdatesdk.AppUpdateInfo;
 import com.baidu.autoupdatesdk.BDAutoUpdateSDK;
+import com.fenvavel.tv.util.CheckVersionUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +34,21 @@ public class CheckVersionUtilsTest extends AppTestBase {
 			assertEquals(login.getString(R.string.app_down_now), ShadowToast.getTextOfLatestToast());
 			waitFor(() -> BDAutoUpdateSDK.getInstalledPath() != null);
 			assertTrue(BDAutoUpdateSDK.getInstalledPath().endsWith("update-99.apk"));
+			assertNull(dialog());
+		} finally {
+			BDAutoUpdateSDK.offerUpdate(null);
+		}
+	}
+
+	@Test
+	public void checkAnsweredAfterTheScreenFinishedShowsNoDialog() {
+		LoginActivity login = start(LoginActivity.class);
+		run(200);
+		BDAutoUpdateSDK.offerUpdate(new AppUpdateInfo(99, "修复问题"));
+		try {
+			CheckVersionUtils.toastUpdateVersion(login, null);
+			login.finish();
+			run(200);
 			assertNull(dialog());
 		} finally {
 			BDAutoUpdateSDK.offerUpdate(null);

@@ -67,7 +67,7 @@ public class CheckVersionUtils {
                 int build = ErmuApplication.getVersionBuild();
 
                 // 非主动检测时直接弹出更新对话框
-                if (!isShowUpdateDialog || versionCode > build && !context.isFinishing() && context != null
+                if ((!isShowUpdateDialog || versionCode > build) && !context.isFinishing() && context != null
                         && !TargetBuildApi.isDestroyed(context)) {
                     showUpdateDialog(context, info);
                 }

@@ -274,7 +274,6 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 					setErrorStatus("请检查网络！");
 				}
 			} else {
-				videoView.playVideo(liveMedia.getPlayUrl());
 				int connenctType = liveMedia.getConnectType();
 				String playUrl = liveMedia.getPlayUrl();
 				videoView.bufferON(false);

@@ -108,4 +108,22 @@ public class LiveActivityTest extends AppTestBase {
 		waitFor(() -> video.isPlaying() && video.getVideoCover() != null);
 		assertEquals(View.GONE, live.findViewById(R.id.loading_ly).getVisibility());
 	}
+
+	@Test
+	public void publicCameraAnsweredOfflinePlaysNothing() {
+		server.method("liveplay", (p, d) -> LiveMethods.play(d, d.cameraOrFail(p.get("deviceid")), "").put("status", 0));
+		try {
+			signIn();
+			ErmuBusiness.getPubCamBusiness().syncNewCamList("recommend");
+			waitFor(() -> ErmuBusiness.getPubCamBusiness().getCamLive("138000000001") != null);
+			PublicLiveActivity live = start(PublicLiveActivity.class, new Intent().putExtra("deviceId", "138000000001"));
+			waitFor(() -> "摄像机已离线".equals(text(live, R.id.textViewErrorStatus)));
+			run(1000);
+			VideoView video = live.findViewById(R.id.videoView);
+			assertFalse(video.isPlaying() || video.isInPlayPreparing());
+			assertEquals(View.VISIBLE, live.findViewById(R.id.loading_error_ly).getVisibility());
+		} finally {
+			LiveMethods.register(server);
+		}
+	}
 }

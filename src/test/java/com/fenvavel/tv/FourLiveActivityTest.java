@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.host.LiveMethods;
+import com.fenvavel.tv.frament.FragmentFourLive;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -111,5 +113,24 @@ public class FourLiveActivityTest extends AppTestBase {
 		// a camera the grid never showed
 		MineLiveActivity live = start(MineLiveActivity.class, new Intent().putExtra("deviceId", "137000100040"));
 		waitFor(() -> ((VideoView) live.findViewById(R.id.videoView)).isPlaying());
+	}
+
+	@Test
+	public void tileHidesItsOverlaysOncePlayingAndIgnoresOtherDevices() {
+		signIn();
+		waitFor(() -> ErmuBusiness.getMimeCamBusiness().isLoadedAllCamLive());
+		FragmentActivity host = start(FragmentActivity.class);
+		FragmentFourLive a = FragmentFourLive.actionInstance(ErmuBusiness.getMimeCamBusiness().getCamLive("137000000001"), host);
+		FragmentFourLive b = FragmentFourLive.actionInstance(ErmuBusiness.getMimeCamBusiness().getCamLive("137000100001"), host);
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, a).add(android.R.id.content, b).commitNow();
+		a.start();
+		b.start();
+		VideoView video = b.getView().findViewById(R.id.videoView);
+		waitFor(video::isPlaying);
+		assertEquals(View.GONE, b.getView().findViewById(R.id.loading_error_ly).getVisibility());
+		assertEquals(View.GONE, b.getView().findViewById(R.id.loading_ly).getVisibility());
+		// a change of the other tile's device leaves this one playing
+		b.onLiveMediaChanged("137000000001");
+		assertTrue(video.isPlaying());
 	}
 }

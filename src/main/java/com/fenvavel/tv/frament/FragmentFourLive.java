@@ -238,12 +238,14 @@ public class FragmentFourLive extends Fragment implements IMediaPlayer.OnErrorLi
 
     @Override
     public void onLiveMediaChanged(String deviceId) {
-        startPlayVideo(camlive.getDeviceId());
+        startPlayVideo(deviceId);
     }
 
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        setErrorStatus(getString(R.string.load_open_fail));
+        imageViewLoading.clearAnimation();
+        loading_ly.setVisibility(View.GONE);
+        loading_error_ly.setVisibility(View.GONE);
     }
 
     @Override

@@ -21,8 +21,11 @@ import com.fenvavel.client.business.dao.AccountWrapper;
 import com.fenvavel.client.business.dao.CamLiveWrapper;
 import com.fenvavel.client.business.impl.event.OnDropCamEvent;
 import com.fenvavel.client.model.Business;
+import com.fenvavel.client.model.CamLive;
+import com.fenvavel.tv.adapter.ItemLiveAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -105,6 +108,21 @@ public class MainActivityTest extends AppTestBase {
 		} finally {
 			System.setProperty("fenvavel.endpoint", server.endpoint());
 		}
+	}
+
+	@Test
+	public void recycledRowShowsOnlyTheBadgeOfItsCamera() {
+		MainActivity main = main(this);
+		waitFor(() -> rows(main.getWindow().getDecorView()).size() == 52);
+		ItemLiveAdapter adapter = new ItemLiveAdapter(main);
+		adapter.setData(new ArrayList<CamLive>(Arrays.asList(ErmuBusiness.getMimeCamBusiness().getCamLive("137100000001"),
+				ErmuBusiness.getMimeCamBusiness().getCamLive("137100000002"), ErmuBusiness.getMimeCamBusiness().getCamLive("137000000001"))));
+		View row = adapter.getView(0, null, null);
+		assertEquals(row, adapter.getView(1, row, null));
+		assertEquals(View.GONE, row.findViewById(R.id.cam_grant).getVisibility());
+		assertEquals(View.VISIBLE, row.findViewById(R.id.cam_sub).getVisibility());
+		adapter.getView(2, row, null);
+		assertEquals(View.GONE, row.findViewById(R.id.cam_sub).getVisibility());
 	}
 
 	@Test

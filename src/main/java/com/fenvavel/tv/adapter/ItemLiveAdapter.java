@@ -89,9 +89,13 @@ public class ItemLiveAdapter extends TvBaseAdapter {
         holder.tv_title.setText(item.getDescription());
         if (item.getDataType() == 1) {
             holder.cam_grant.setVisibility(View.VISIBLE);
+        } else {
+            holder.cam_grant.setVisibility(View.GONE);
         }
         if (item.getDataType() == 2) {
             holder.cam_sub.setVisibility(View.VISIBLE);
+        } else {
+            holder.cam_sub.setVisibility(View.GONE);
         }
         // Offline is checked before power-off, so a device that is both shows as offline. Both
         // states use the same "off" background.

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.business.dao.AccountWrapper;
+import com.fenvavel.client.listener.OnGetQrCodeStatusListener;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class QRCodeActivityTest extends AppTestBase {
 
@@ -49,6 +54,25 @@ public class QRCodeActivityTest extends AppTestBase {
 			waitFor(() -> !last.equals(qr.Code));
 		} finally {
 			server.data().json.remove("qrcode_expires_in");
+		}
+	}
+
+	@Test
+	public void leavingTheScreenStopsThePolling() {
+		AtomicInteger polls = new AtomicInteger();
+		OnGetQrCodeStatusListener counter = response -> polls.incrementAndGet();
+		ErmuBusiness.getAccountAuthBusiness().registerListener(OnGetQrCodeStatusListener.class, counter);
+		try {
+			ActivityController<QRCodeActivity> qr = Robolectric.buildActivity(QRCodeActivity.class).setup();
+			waitFor(() -> polls.get() > 0);
+			qr.get().findViewById(R.id.normal_login).performClick();
+			qr.pause().stop().destroy();
+			run(500);
+			polls.set(0);
+			run(2500);
+			assertEquals(0, polls.get());
+		} finally {
+			ErmuBusiness.getAccountAuthBusiness().unRegisterListener(OnGetQrCodeStatusListener.class, counter);
 		}
 	}
 }

@@ -159,8 +159,8 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 	protected void onResume() {
 		super.onResume();
 
-		// mute(0) turns sound on and mute(1) turns it off, as in the sound button.
-		videoView.mute(0);
+		// Restores the sound button's state: mute(0) turns sound on and mute(1) turns it off.
+		videoView.mute(soundOn ? 0 : 1);
 
 	}
 

@@ -86,6 +86,9 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 		// Must follow the lookup of imageViewLoading, which it animates.
 		startAnimation();
 		camlive = ErmuBusiness.getMimeCamBusiness().getCamLive(deviceId);
+		if (camlive.getThumbnail() != null && camlive.getThumbnail().length() > 0) {
+			Picasso.with(this).load(camlive.getThumbnail()).into(target);
+		}
 		business = ErmuBusiness.getCamSettingBusiness();
 		CamStatus status = business.getCamStatus(deviceId);
 		Logger.d("camstatuslevel:" + status);

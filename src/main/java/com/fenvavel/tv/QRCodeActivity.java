@@ -136,8 +136,8 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	// 获取二维码返回结果
 	@Override
 	public void onGetQrCode(QrCodeResponse response) {
+		currentTime = System.currentTimeMillis();
 		if (response.getBusiness().isSuccess()) {
-			currentTime = System.currentTimeMillis();
 			// The polling task reads this field on each run, so after a refresh it polls the new
 			// code.
 			Code = response.getQrCode().getCode();
@@ -164,8 +164,8 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	public void onGetQrCodeStatus(QrCodeStatusResponse response) {
 		Logger.i("onGetQrCodeStatus" + response.getStatus());
 		if (response.getBusiness().isSuccess()) {
-			// Every negative status refreshes the code, 1 shows the scanned tip, and 2 stops
-			// polling and requests the token.
+			// A negative status refreshes the code (once until the new code arrives), 1 shows the
+			// scanned tip, and 2 stops polling and requests the token.
 			switch (response.getStatus()) {
 			case -4: // 无效
 				getCodeError();
@@ -196,6 +196,11 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	}
 
 	private void getCodeError() {
+		// 新二维码返回前, 旧码的回复不再计为刷新
+		if (currentTime == null) {
+			return;
+		}
+		currentTime = null;
 		// Four refreshes happen automatically; the fifth error stops polling and clears mTimer so
 		// the next code starts a new timer, then asks the user.
 		if (getCount >= 4) {

@@ -632,9 +632,6 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	}
 
 	private Map<String, AlarmNotice> getAlarmNoticeMap() {
-		if (noticeMap == null) {
-			noticeMap = new HashMap<String, AlarmNotice>();
-		}
 		return noticeMap;
 	}
 

@@ -674,23 +674,14 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 * Never returns null.
 	 */
 	private Set<CamLive> getGrantCamSet() {
-		if (grantSet == null) {
-			grantSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
-		}
 		return grantSet;
 	}
 
 	private Set<CamLive> getSubCamSet() {
-		if (subSet == null) {
-			subSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
-		}
 		return subSet;
 	}
 
 	private Set<CamLive> getMineCamSet() {
-		if (mineSet == null) {
-			mineSet = Collections.newSetFromMap(new ConcurrentHashMap<CamLive, Boolean>());
-		}
 		return mineSet;
 	}
 }

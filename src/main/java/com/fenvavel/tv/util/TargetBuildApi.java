@@ -8,14 +8,14 @@ public class TargetBuildApi {
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static boolean isDestroyed(Activity context) {
-		boolean isContext = false;
+		boolean isDestroyed = false;
         // Activity.isDestroyed exists only from API 17; below that, only a null activity counts as
         // destroyed.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
-            isContext = context == null;
+            isDestroyed = context == null;
         }else {
-        	isContext = context == null || context.isDestroyed();
+        	isDestroyed = context == null || context.isDestroyed();
         }
-       return isContext;
+       return isDestroyed;
     }
 }

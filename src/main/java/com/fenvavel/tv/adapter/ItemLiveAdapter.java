@@ -84,7 +84,7 @@ public class ItemLiveAdapter extends TvBaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        CamLive item = (CamLive) appList.get(position);
+        CamLive item = appList.get(position);
         Log.i("Description", "" + position + "Description" + item.getDescription());
         holder.tv_title.setText(item.getDescription());
         if (item.getDataType() == 1) {

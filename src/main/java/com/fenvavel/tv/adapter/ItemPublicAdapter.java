@@ -82,7 +82,7 @@ public class ItemPublicAdapter extends TvBaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        CamLive item = (CamLive) appList.get(position);
+        CamLive item = appList.get(position);
         holder.tv_title.setText(item.getDescription());
         loadNetImage(item, holder.tiv_icon, R.drawable.fenvavel_thumb);
         return convertView;

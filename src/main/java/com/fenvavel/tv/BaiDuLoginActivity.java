@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.fenvavel.client.ErmuApplication;
 import com.fenvavel.client.ErmuBusiness;
+import com.fenvavel.client.business.api.response.Response;
 import com.fenvavel.client.listener.OnAccountAuthListener;
 import com.fenvavel.client.model.Business;
 
@@ -58,7 +59,7 @@ public class BaiDuLoginActivity extends BaseActivity implements OnAccountAuthLis
         if (business.isSuccess()) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
-        } else if (business.getCode() == 31021) {
+        } else if (business.getCode() == Response.NETWORK_ERROR) {
             ErmuApplication.toast(R.string.please_check_network_low);
         } else {
             ErmuApplication.toast(R.string.account_pwd_error);

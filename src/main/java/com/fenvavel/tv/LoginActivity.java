@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.fenvavel.client.ErmuApplication;
 import com.fenvavel.client.ErmuBusiness;
+import com.fenvavel.client.business.api.response.Response;
 import com.fenvavel.client.listener.OnAccountAuthListener;
 import com.fenvavel.client.model.Business;
 import com.fenvavel.client.util.Logger;
@@ -285,7 +286,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
         // Code 1 opens the main screen. Code 31021 shows only a network toast. Every other code,
         // listed or not, shows the wrong-password dialog.
         switch (business.getCode()) {
-        case 1:
+        case Business.SUCCESS:
              startActivity(new Intent(LoginActivity.this, MainActivity.class));
              finish();
                 break;
@@ -295,7 +296,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
             case 40121:
                 showLoginDialog();
                 break;
-            case 31021:
+            case Response.NETWORK_ERROR:
                 ErmuApplication.toast(R.string.please_check_network_low);
                 break;
             default:

@@ -355,7 +355,7 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 	@Override
 	public void onBitLevelChange(Business business, int bitLevel) {
 		switch (business.getCode()) {
-		case 1:
+		case Business.SUCCESS:
 			leve=bitLevel;
 			switch (bitLevel) {
 			case 0:

@@ -438,7 +438,7 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 		// Only code 1 accepts the new level; any other code restores the label to the last
 		// confirmed level.
 		switch (business.getCode()) {
-		case 1:
+		case Business.SUCCESS:
 			leve = bitLevel;
 			switch (bitLevel) {
 			case 0:

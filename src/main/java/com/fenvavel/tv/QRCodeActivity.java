@@ -13,6 +13,7 @@ import com.fenvavel.client.ErmuApplication;
 import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.business.api.response.QrCodeResponse;
 import com.fenvavel.client.business.api.response.QrCodeStatusResponse;
+import com.fenvavel.client.business.api.response.Response;
 import com.fenvavel.client.listener.OnAccountAuthListener;
 import com.fenvavel.client.listener.OnGetQrCodeListener;
 import com.fenvavel.client.listener.OnGetQrCodeStatusListener;
@@ -236,7 +237,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 		// Code 1 opens the main screen; the four listed codes are ignored silently, 31021 shows a
 		// network hint, and any other code shows a generic scan error.
 		switch (code) {
-		case 1:
+		case Business.SUCCESS:
 			Intent intent = new Intent(this, MainActivity.class);
 			startActivity(intent);
 			finish();
@@ -246,7 +247,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 		case 40120:
 		case 40121:
 			break;
-		case 31021:
+		case Response.NETWORK_ERROR:
 			ErmuApplication.toast(R.string.please_check_network_low);
 			break;
 

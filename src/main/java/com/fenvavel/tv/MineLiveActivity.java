@@ -24,6 +24,7 @@ import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.CamStatus;
 import com.fenvavel.client.model.LiveMedia;
+import com.fenvavel.client.model.constant.ConnectType;
 import com.fenvavel.client.util.Logger;
 import com.fenvavel.tv.util.Util;
 import com.squareup.picasso.Picasso;
@@ -213,12 +214,12 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 					// RTMP, then the plain URL.
 					if (media.isLanRtmp()) {
 						videoView.playLanVideo(playUrl);
-					} else if (connectType == 2 && media.isP2PLive()) {
+					} else if (connectType == ConnectType.LINYANG && media.isP2PLive()) {
 						String devToken = media.getDevToken();
 						String trackIp = media.getTrackIp();
 						int trackPort = media.getTrackPort();
 						videoView.playLyyP2PVideo(devToken, trackIp, trackPort);
-					} else if (connectType == 2 && media.isRTMPLive()) {
+					} else if (connectType == ConnectType.LINYANG && media.isRTMPLive()) {
 						videoView.playLyyRTMPVideo(media.getPlayUrl());
 					} else {
 						videoView.playVideo(playUrl);

@@ -24,6 +24,7 @@ import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.CamStatus;
 import com.fenvavel.client.model.LiveMedia;
+import com.fenvavel.client.model.constant.ConnectType;
 import com.fenvavel.client.util.Logger;
 import com.fenvavel.tv.util.Util;
 import com.squareup.picasso.Picasso;
@@ -274,7 +275,7 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 					setErrorStatus("请检查网络！");
 				}
 			} else {
-				int connenctType = liveMedia.getConnectType();
+				int connectType = liveMedia.getConnectType();
 				String playUrl = liveMedia.getPlayUrl();
 				videoView.bufferON(false);
 				// Branch order matters: LAN RTMP wins first, then connect type 2 picks P2P before
@@ -288,13 +289,13 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 					if (liveMedia.isLanRtmp())
 						videoView.playLanVideo(playUrl);
 					// 如果是p2p
-					else if (connenctType == 2
+					else if (connectType == ConnectType.LINYANG
 							&& liveMedia.isP2PLive()) {
 						String devToken = liveMedia.getDevToken();
 						String trackIp = liveMedia.getTrackIp();
 						int trackPort = liveMedia.getTrackPort();
 						videoView.playLyyP2PVideo(devToken, trackIp, trackPort);
-					} else if (connenctType == 2
+					} else if (connectType == ConnectType.LINYANG
 							&& liveMedia.isRTMPLive()) {
 						videoView.playLyyRTMPVideo(liveMedia.getPlayUrl());
 					} else

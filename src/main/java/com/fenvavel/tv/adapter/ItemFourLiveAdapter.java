@@ -23,6 +23,7 @@ import com.fenvavel.client.ErmuBusiness;
 import com.fenvavel.client.listener.OnLiveMediaListener;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.LiveMedia;
+import com.fenvavel.client.model.constant.ConnectType;
 import com.fenvavel.client.util.Logger;
 import com.fenvavel.tv.R;
 import com.fenvavel.tv.listenser.OnItemFocusListener;
@@ -155,7 +156,7 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
                             Log.i("CMSMEDIA", "Lan_URL=" + liveMedia.getPlayUrl());
                             videoView.playLanVideo(liveMedia.getPlayUrl());
                         }
-                        else if (liveMedia.getConnectType() == 2 && liveMedia.isP2PLive()) {
+                        else if (liveMedia.getConnectType() == ConnectType.LINYANG && liveMedia.isP2PLive()) {
                             //lyy_p2p
                             String devToken = liveMedia.getDevToken();
                             String trackip = liveMedia.getTrackIp();
@@ -164,7 +165,7 @@ public class ItemFourLiveAdapter extends RecyclerView.Adapter implements IMediaP
                             videoView.playLyyP2PVideo(devToken, trackip, port);
                         }
                         //lyy_p2p_live_rtmp
-                        else if (liveMedia.getConnectType() == 2 && liveMedia.isRTMPLive()) {
+                        else if (liveMedia.getConnectType() == ConnectType.LINYANG && liveMedia.isRTMPLive()) {
                             Log.i("CMSMEDIA", "RTMP_LYY=" + liveMedia.getPlayUrl());
                             videoView.playLyyRTMPVideo(liveMedia.getPlayUrl());
                         }

@@ -44,7 +44,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	/**
 	 * Counts automatic code refreshes after an expired or invalid status.
 	 */
-	int getCount = 0;
+	int refreshCount = 0;
 
 	@ViewInject(R.id.qr_code)
 	ImageView qr_code;
@@ -65,7 +65,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 	@ViewInject(R.id.qrcode_phone)
 	ImageView qrcode_phone;
 
-	String Code;
+	String qrCode;
 
 	Long currentTime;
 
@@ -141,7 +141,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 		if (response.getBusiness().isSuccess()) {
 			// The polling task reads this field on each run, so after a refresh it polls the new
 			// code.
-			Code = response.getQrCode().getCode();
+			qrCode = response.getQrCode().getCode();
 			String qrcode_url = response.getQrCode().getQrcode_url();
 			Picasso.with(this).load(qrcode_url).config(Bitmap.Config.ARGB_4444).into(qr_code);
 			qr_code_suc_tip.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 
 					@Override
 					public void run() {
-						ErmuBusiness.getAccountAuthBusiness().getQrCodeStatus(Code);
+						ErmuBusiness.getAccountAuthBusiness().getQrCodeStatus(qrCode);
 						Logger.i("onGetQrCode====>");
 					}
 				}, 1000, 1000);
@@ -188,7 +188,7 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 				qr_code_scan_tip1.setText(getString(R.string.qr_code_confirm_suc));
 				qr_code_scan_tip2.setText(getString(R.string.qr_code_confirm_login));
 
-				ErmuBusiness.getAccountAuthBusiness().getQrCodeToken(Code);
+				ErmuBusiness.getAccountAuthBusiness().getQrCodeToken(qrCode);
 				break;
 			default:
 				break;
@@ -204,13 +204,13 @@ public class QRCodeActivity extends BaseActivity implements OnGetQrCodeListener,
 		currentTime = null;
 		// Four refreshes happen automatically; the fifth error stops polling and clears mTimer so
 		// the next code starts a new timer, then asks the user.
-		if (getCount >= 4) {
-			getCount = 0;
+		if (refreshCount >= 4) {
+			refreshCount = 0;
 			mTimer.cancel();
 			mTimer = null;
 			showExitDialog();
 		} else {
-			getCount++;
+			refreshCount++;
 			ErmuBusiness.getAccountAuthBusiness().getQrCode();
 		}
 	}

@@ -31,10 +31,10 @@ public class QRCodeActivityTest extends AppTestBase {
 	@Test
 	public void scannedAndConfirmedCodeOpensMain() throws Exception {
 		QRCodeActivity qr = start(QRCodeActivity.class);
-		waitFor(() -> qr.Code != null);
-		assertEquals("{\"code\":\"" + qr.Code + "\",\"status\":1}", phone(qr.Code, "scan"));
+		waitFor(() -> qr.qrCode != null);
+		assertEquals("{\"code\":\"" + qr.qrCode + "\",\"status\":1}", phone(qr.qrCode, "scan"));
 		waitFor(() -> qr.qr_code_suc_tip.getVisibility() == View.VISIBLE);
-		phone(qr.Code, "confirm");
+		phone(qr.qrCode, "confirm");
 		assertNotNull(started(MainActivity.class));
 		assertEquals(qr.getString(R.string.qr_code_confirm_suc), qr.qr_code_scan_tip1.getText().toString());
 		assertEquals("tk-1001", AccountWrapper.queryAccount().getAccessToken());
@@ -45,13 +45,13 @@ public class QRCodeActivityTest extends AppTestBase {
 		server.data().json.put("qrcode_expires_in", 0);
 		try {
 			QRCodeActivity qr = start(QRCodeActivity.class);
-			waitFor(() -> qr.Code != null);
-			String first = qr.Code;
-			waitFor(() -> !first.equals(qr.Code));
+			waitFor(() -> qr.qrCode != null);
+			String first = qr.qrCode;
+			waitFor(() -> !first.equals(qr.qrCode));
 			waitFor(() -> dialog() != null);
-			String last = qr.Code;
+			String last = qr.qrCode;
 			dialog().findViewById(R.id.dialog_ok).performClick();
-			waitFor(() -> !last.equals(qr.Code));
+			waitFor(() -> !last.equals(qr.qrCode));
 		} finally {
 			server.data().json.remove("qrcode_expires_in");
 		}

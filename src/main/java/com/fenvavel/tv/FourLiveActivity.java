@@ -42,8 +42,8 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
     RecyclerView view;
     private IMimeCamBusiness business;
     DisplayMetrics metric = new DisplayMetrics();
-    private static int DESCRIPTIONX = 1;
-    private static int DESCRIPTIONY = 2;
+    private static int DIRECTION_X = 1;
+    private static int DIRECTION_Y = 2;
     @ViewInject(R.id.cursor)
     RelativeLayout cursor;
     private int positionFocus = 0;
@@ -108,7 +108,7 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
                     maxFocus += 2;
                     minFocus += 2;
                 }
-                cursorAnimation(DESCRIPTIONX,metric.widthPixels/2);
+                cursorAnimation(DIRECTION_X,metric.widthPixels/2);
             }else{
                 ErmuBusiness.getMimeCamBusiness().syncOldCamList();
             }
@@ -121,19 +121,19 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
                     maxFocus -= 2;
                     minFocus -= 2;
                 }
-                cursorAnimation(DESCRIPTIONX,0);
+                cursorAnimation(DIRECTION_X,0);
 
             }
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             // Moves down only from the top row, and only if there is an item below.
             if (positionFocus % 2 == 0 && positionFocus < adapter.getItemCount() - 1) {
                 positionFocus++;
-                cursorAnimation(DESCRIPTIONY,metric.heightPixels/2);
+                cursorAnimation(DIRECTION_Y,metric.heightPixels/2);
             }
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             if (positionFocus % 2 == 1) {
                 positionFocus--;
-                cursorAnimation(DESCRIPTIONY,0);
+                cursorAnimation(DIRECTION_Y,0);
             }
         }else{
             // Center clicks the focused item but still passes the key to super. D-pad keys return
@@ -150,18 +150,18 @@ public class FourLiveActivity extends BaseActivity implements OnLiveMediaListene
      * Translation always starts from 0 on one axis, and the other axis is left as it was, so the
      * cursor keeps its row or column. It fades out while moving, then fades back in.
      */
-    private void cursorAnimation(int DESCRIPTION,int floatFrom) {
+    private void cursorAnimation(int direction,int floatTo) {
 
 
         AnimatorSet aSet = new AnimatorSet();
-        String oentation = "translationX";
-        if(DESCRIPTION==DESCRIPTIONX){
-            oentation = "translationX";
+        String property = "translationX";
+        if(direction==DIRECTION_X){
+            property = "translationX";
         }else{
-            oentation= "translationY";
+            property= "translationY";
         }
 
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(cursor,oentation, 0,floatFrom);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(cursor,property, 0,floatTo);
         ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(cursor, "alpha", 0f);
         ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(cursor, "alpha", 0f, 1f);
         objectAnimator2.setDuration(200);

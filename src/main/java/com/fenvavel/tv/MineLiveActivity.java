@@ -71,7 +71,7 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 	private boolean soundOn = true;
 	private ICamSettingBusiness business;
 	private Bitmap bitmapCover;
-	private int leve=0;
+	private int level=0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +97,8 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 		if (status == null) {
 			business.syncCamStatus(deviceId);
 		}
-		leve = status != null ? status.getBitlevel() : 0;
-		setMaoliu(leve);
+		level = status != null ? status.getBitlevel() : 0;
+		setMaoliu(level);
 		videoView.setOnPreparedListener(this);
 		videoView.setOnErrorListener(this);
 		// 监听事件
@@ -357,7 +357,7 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 	public void onBitLevelChange(Business business, int bitLevel) {
 		switch (business.getCode()) {
 		case Business.SUCCESS:
-			leve=bitLevel;
+			level=bitLevel;
 			switch (bitLevel) {
 			case 0:
 				ErmuApplication.toast(getString(R.string.low_definition_model));
@@ -373,7 +373,7 @@ public class MineLiveActivity extends BaseActivity implements IMediaPlayer.OnErr
 			}
 			break;
 		default:
-			setMaoliu(leve);
+			setMaoliu(level);
 			ErmuApplication.toast(R.string.set_definition_fail);
 			break;
 		}

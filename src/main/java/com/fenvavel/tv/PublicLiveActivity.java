@@ -95,7 +95,7 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 
 	private Bitmap bitmapCover;// 封面图
 
-	private int leve = 0;// 默认为流畅
+	private int level = 0;// 默认为流畅
 
 	static {
 		// Runs once, when the class is first initialized, so the native library is loaded before
@@ -141,8 +141,8 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 		}
 		// With no cached status the level starts at 0 (smooth); the sync requested above does not
 		// update it here.
-		leve = status != null ? status.getBitlevel() : 0;
-		setMaoliu(leve);
+		level = status != null ? status.getBitlevel() : 0;
+		setMaoliu(level);
 
 		videoView.setOnPreparedListener(this);
 		videoView.setOnErrorListener(this);
@@ -440,7 +440,7 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 		// confirmed level.
 		switch (business.getCode()) {
 		case Business.SUCCESS:
-			leve = bitLevel;
+			level = bitLevel;
 			switch (bitLevel) {
 			case 0:
 				ErmuApplication.toast(getString(R.string.low_definition_model));
@@ -457,7 +457,7 @@ public class PublicLiveActivity extends BaseActivity implements IMediaPlayer.OnE
 			}
 			break;
 		default:
-			setMaoliu(leve);
+			setMaoliu(level);
 
 			ErmuApplication.toast(R.string.set_definition_fail);
 			break;

@@ -148,10 +148,10 @@ public class FragmentFourLive extends Fragment implements IMediaPlayer.OnErrorLi
         imageViewLoading.startAnimation(animation);
     }
 
-    private void startPlayVideo(String deviceIds) {
+    private void startPlayVideo(String devId) {
         // Notifications for other devices are ignored.
-        if (deviceIds.equals(deviceId)) {
-            Logger.i("onLiveMediaChanged", "deviceId:" + deviceIds);
+        if (devId.equals(deviceId)) {
+            Logger.i("onLiveMediaChanged", "deviceId:" + devId);
             LiveMedia livemedia = ErmuBusiness.getStreamMediaBusiness().getLiveMedia(deviceId);
             if (livemedia == null) {
                 if (!Util.isNetworkConn(activity)) {

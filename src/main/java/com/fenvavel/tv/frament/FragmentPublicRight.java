@@ -61,12 +61,12 @@ public class FragmentPublicRight extends Fragment implements OnPublicCamChangedL
      */
     public Fragment actionInstance(String viewType) {
 
-        FragmentPublicRight mineCommonFragment = new FragmentPublicRight();
+        FragmentPublicRight fragment = new FragmentPublicRight();
         Bundle bundle = new Bundle();
         bundle.putString(VIEW_TYPE, viewType);
-        mineCommonFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return mineCommonFragment;
+        return fragment;
     }
 
     @Override

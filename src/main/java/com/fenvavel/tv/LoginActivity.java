@@ -165,13 +165,13 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
     }
 
     @OnFocusChange({R.id.title,R.id.fenvavel_login,R.id.baidu_login,R.id.phone_number,R.id.password,R.id.qr_code_login,R.id.baidu_login_button})
-    public void onFocusChange(View view ,boolean b){
+    public void onFocusChange(View view ,boolean hasFocus){
 
 
         switch (view.getId()){
             case R.id.title:
                 // 标题
-                if(!b){
+                if(!hasFocus){
                     // Once focus leaves the title, it stops being focusable, so D-pad moves can no
                     // longer land on it.
                     title.setFocusable(false);
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
             case R.id.fenvavel_login:
 
                 // 螳螂按钮获取焦点
-                if(b){
+                if(hasFocus){
                     fenvavel_login.setSelected(true);
                     baidu_login.setSelected(false);
                     login_line.setImageResource(R.drawable.login_line2);
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
                 break;
             case R.id.baidu_login:
                 // 百度按钮获取焦点
-                if(b){
+                if(hasFocus){
                     baidu_login.setSelected(true);
                     fenvavel_login.setSelected(false);
                     login_line.setImageResource(R.drawable.login_line1);
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
                 break;
             case R.id.phone_number:
                 // 手机号码获取焦点
-                if(b){
+                if(hasFocus){
                    phone_number_line.setSelected(true);
                 }else {
                     phone_number_line.setSelected(false);
@@ -211,14 +211,14 @@ public class LoginActivity extends BaseActivity implements OnAccountAuthListener
                 break;
             case R.id.password:
                 // 密码获取焦点
-                if(b){
+                if(hasFocus){
                     password_line.setSelected(true);
                 }else {
                     password_line.setSelected(false);
                 }
                 break;
             case R.id.baidu_login_button:
-                if(b){
+                if(hasFocus){
                     Logger.i("baidu_login_button_focue");
                     baidu_to_login.setSelected(true);
                 }else {

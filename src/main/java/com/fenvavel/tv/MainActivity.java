@@ -273,22 +273,22 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Logger.i("2KEYCODE_DPAD_LEFT");
 
-        boolean b = false;
+        boolean handled = false;
         // Back is always consumed and asks for confirmation before exiting.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showExitDialog();
-            b = true;
+            handled = true;
         } else {
            if (focus == 1) {
                // On the "mine" tab, left and right on the tab button are not sent to the fragment.
-               // Because b stays false, super handles them.
+               // Because handled stays false, super handles them.
                if(cms_my_cam.hasFocus() && (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_LEFT))
                {
 
                }
                else
                {
-                   b = ((FragmentMine)fragmentMine).onKeyDown(keyCode,event);
+                   handled = ((FragmentMine)fragmentMine).onKeyDown(keyCode,event);
                }
             } else if (focus == 2) {
                Logger.i("3KEYCODE_DPAD_LEFT");
@@ -298,19 +298,19 @@ public class MainActivity extends BaseActivity implements View.OnFocusChangeList
                    cms_my_cam.requestFocus();
                    return true;
                }
-               b = ((FragmentPublic)fragmentPublic).onKeyDown(keyCode,event);
+               handled = ((FragmentPublic)fragmentPublic).onKeyDown(keyCode,event);
 
             } else if(focus == 3){
 
             }
             // Keys a fragment does not consume fall back to default handling. On tab 3, every key
             // except Back goes there.
-            if(b == false)
+            if(handled == false)
             {
                 return super.onKeyDown(keyCode, event);
             }
         }
-        return b;
+        return handled;
 
     }
 

@@ -219,18 +219,18 @@ public class FragmentPublic extends Fragment implements View.OnFocusChangeListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        boolean bol = false;
+        boolean handled = false;
         // setFocusable comes first because setFocusColor may have made recommend unfocusable, and
         // requestFocus needs it focusable.
         if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && getActivity().getCurrentFocus().getId() == R.id.cms_public_cam) {
             recommend.setFocusable(true);
             recommend.requestFocus();
-            bol = true;
+            handled = true;
         } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && (currentPosition == 0 || currentPosition == 1)) {
             requestFocus();
-            bol = true;
+            handled = true;
         }
         // true consumes the key; false leaves it to normal focus handling.
-        return bol;
+        return handled;
     }
 }

@@ -12,6 +12,7 @@ import com.fenvavel.client.business.api.response.SensorListResponse;
 import com.fenvavel.client.business.api.response.SensorResponse;
 import com.fenvavel.client.business.api.response.ViewCamResponse;
 import com.fenvavel.client.model.AlarmData;
+import com.fenvavel.client.model.constant.AlarmPushType;
 import com.fenvavel.client.util.LoggerUtil;
 
 import java.util.Iterator;
@@ -154,7 +155,7 @@ public class CamDeviceApi extends BaseHttpApi {
 				JSONObject json = new JSONObject();
 				// Type 0 carries the sensor and action fields. Every other type sends only type
 				// and time.
-				if (type == 0) {
+				if (type == AlarmPushType.ALARM_TYPE) {
 					json.put("type", type);
 					// Alarm time is held in milliseconds and sent in whole seconds, e.g.
 					// 1500000000999 becomes 1500000000.

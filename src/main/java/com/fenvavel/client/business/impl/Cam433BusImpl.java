@@ -22,6 +22,7 @@ import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamAlarm;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.Sensor;
+import com.fenvavel.client.model.constant.SensorType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,11 +226,11 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 			String sensorId = s.getSensorId();
 			// Set for every sensor in turn, so the last sensor's id remains.
 			camAlarm.setSensorId(sensorId);
-			if(type == 1){
+			if(type == SensorType.SENSOR_TYPE_DOOR){
 				door += status;		
-			}else if(type == 2){
+			}else if(type == SensorType.SENSOR_TYPE_PIR){
 				pir += status;
-			}else if(type == 3){
+			}else if(type == SensorType.SENSOR_TYPE_SOS){
 				sos += status;
 			}
 		}

@@ -29,6 +29,9 @@ import com.fenvavel.client.model.AlarmNumType;
 import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.SensorNumType;
+import com.fenvavel.client.model.constant.AlarmPushType;
+import com.fenvavel.client.model.constant.ConnectType;
+import com.fenvavel.client.model.constant.SensorType;
 import com.fenvavel.client.util.AlarmDataComparator;
 import com.fenvavel.client.util.AlarmNoticeComparator;
 import com.fenvavel.client.util.Logger;
@@ -501,11 +504,11 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				// Entries with alarm type 0 are matched by sensor type only; all others by alarm
 				// type only. For example, alarmType 3 with sensorType -1 keeps type-3 entries and
 				// no type-0 entries.
-				if (type != 0) {
+				if (type != AlarmPushType.ALARM_TYPE) {
 					if (type == alarmType) {
 						data.add(element);
 					}
-				} else if (type == 0 && senType == sensorType) {
+				} else if (type == AlarmPushType.ALARM_TYPE && senType == sensorType) {
 					data.add(element);
 				}
 			}
@@ -575,7 +578,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				// NumberFormatException once the second count no longer fits in an int.
 				early = Integer.parseInt(String.valueOf(alarmTime / (long) 1000));
 				later = Integer.parseInt(String.valueOf((alarmTime) / (long) 1000 + 30));
-				if (connectType == 2) {
+				if (connectType == ConnectType.LINYANG) {
 					res = MimeCamApi.apiGetLyyRecordList(deviceId, CamAlarmBusImpl.this.accessToken, early, later);
 				} else {
 					// 时间加8小时
@@ -612,7 +615,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			}
 		}
 		Business business = new Business();
-		business.setCode(1);
+		business.setCode(Business.SUCCESS);
 		sendListener(OnAlarmDataChangeListener.class, business);
 	}
 
@@ -682,26 +685,26 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			if (deviceId.equals(deviceId2)) {
 				int alarmType = element.getAlarmType();
 				int alarmNum = element.getAlarmNum();
-				if (alarmType != 0) { // 为0 时判断sensor_type[1:门磁 2:人体传感器 3:一键报警]
-					if (alarmType == 3 && alarmNum > 0 && !alarmMessageType.isAlarmMove()) {
+				if (alarmType != AlarmPushType.ALARM_TYPE) { // 为0 时判断sensor_type[1:门磁 2:人体传感器 3:一键报警]
+					if (alarmType == AlarmPushType.ALARM_MOVE && alarmNum > 0 && !alarmMessageType.isAlarmMove()) {
 						alarmMessageType.setAlarmMove(true);
-					} else if (alarmType == 6 && alarmNum > 0 && !alarmMessageType.isAlarmAudio()) {
+					} else if (alarmType == AlarmPushType.ALARM_AUDIO && alarmNum > 0 && !alarmMessageType.isAlarmAudio()) {
 						alarmMessageType.setAlarmAudio(true);
 					}
 				}
 				List<SensorNumType> sensorlist = element.getSensorlist();
 				// The sensor list is only read for alarm type 0.
-				if (sensorlist != null && alarmType == 0) {
+				if (sensorlist != null && alarmType == AlarmPushType.ALARM_TYPE) {
 					Iterator<SensorNumType> itor = sensorlist.iterator();
 					while (itor.hasNext()) {
 						SensorNumType sensorNumType = itor.next();
 						int sensorType = sensorNumType.getSensorType();
 						int sensorNum = sensorNumType.getSensorNum();
-						if (sensorType == 2 && sensorNum > 0 && !alarmMessageType.isAlarmPir()) {
+						if (sensorType == SensorType.SENSOR_TYPE_PIR && sensorNum > 0 && !alarmMessageType.isAlarmPir()) {
 							alarmMessageType.setAlarmPir(true);
-						} else if (sensorType == 3 && sensorNum > 0 && !alarmMessageType.isAlarmSos()) {
+						} else if (sensorType == SensorType.SENSOR_TYPE_SOS && sensorNum > 0 && !alarmMessageType.isAlarmSos()) {
 							alarmMessageType.setAlarmSos(true);
-						} else if (sensorType == 1 && sensorNum > 0 && !alarmMessageType.isAlarmDoor()) {
+						} else if (sensorType == SensorType.SENSOR_TYPE_DOOR && sensorNum > 0 && !alarmMessageType.isAlarmDoor()) {
 							alarmMessageType.setAlarmDoor(true);
 						}
 					}

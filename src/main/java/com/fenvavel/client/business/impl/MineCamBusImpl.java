@@ -330,7 +330,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 				.getPreferenceBusiness();
 		// Code 1 means success; any other code falls back to the cached count.
 		switch (bus.getCode()) {
-		case 1:
+		case Business.SUCCESS:
 			// 结果成功返回
 			count = response.getTotalNum();
 			List<CamLive> list = response.getList();
@@ -505,7 +505,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public void onDropCamEvent(String deviceId, Business bus) {
-		if (bus.getCode() == 1) {
+		if (bus.getCode() == Business.SUCCESS) {
 			// 删除成功
 			Logger.i("注销摄像机成功: " + deviceId);
 			// 扣减摄像机数量
@@ -615,7 +615,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 
 	@Override
 	public void onDropGrantCamEvent(String deviceId, Business bus) {
-		if (bus.getCode() == 1) {
+		if (bus.getCode() == Business.SUCCESS) {
 			// 删除成功
 			Logger.i("删除摄像机成功: " + deviceId);
 			// 从缓存中删除该设备

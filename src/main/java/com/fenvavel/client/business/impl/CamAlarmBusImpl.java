@@ -123,7 +123,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	@Override
 	public void syncNewAlarmNotice() {
 		nextAlarmNoticePage = 1;
-		AlarmNoticeListResponse res = CamDeviceApi.getAlarmDevice(CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmNoticePage);
+		AlarmNoticeListResponse res = CamDeviceApi.getAlarmDevice(accessToken, nextAlarmNoticePage);
 		Business bus = res.getBusiness();
 		if (bus.isSuccess()) {
 			List<AlarmNotice> list = res.getList();
@@ -139,7 +139,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				AlarmData data = notice.getLastedData();
 				String deviceId = notice.getDeviceId();
 				if (data == null) {
-					AlarmDataListResponse resData = CamDeviceApi.getLastedAlarmData(deviceId, CamAlarmBusImpl.this.accessToken);
+					AlarmDataListResponse resData = CamDeviceApi.getLastedAlarmData(deviceId, accessToken);
 					data = resData.getLastedData();
 					if (resData.isSuccess() && data != null) {
 						notice.setLastedData(data);
@@ -187,7 +187,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			if (!noticeMap.containsKey(deviceId)) {
 				curNum++;
 
-				AlarmDataListResponse response = CamDeviceApi.getLastedAlarmData(deviceId,CamAlarmBusImpl.this.accessToken);
+				AlarmDataListResponse response = CamDeviceApi.getLastedAlarmData(deviceId,accessToken);
 				Business bus = response.getBusiness();
 				if (bus.isSuccess()) {
 					int count = response.getAlarmNum();
@@ -200,7 +200,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 					if (data != null) {
 						// 通知界面
 						AlarmNotice notice = new AlarmNotice();
-						notice.setUid(CamAlarmBusImpl.this.uid);
+						notice.setUid(uid);
 						notice.setDeviceId(deviceId);
 						notice.setDeviceName(deviceName);
 						notice.setDataCount(count);
@@ -225,12 +225,12 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public void pushNewAlarmReceiver() {
-		List<AlarmNotice> list = AlarmNoticeWrapper.getList(CamAlarmBusImpl.this.uid);
+		List<AlarmNotice> list = AlarmNoticeWrapper.getList(uid);
 		ListIterator<AlarmNotice> tripsItr = list.listIterator();
 		while (tripsItr.hasNext()) {  
 			AlarmNotice element = tripsItr.next(); 
 			String deviceId = element.getDeviceId();
-			AlarmData lastedData = AlarmDataWrapper.getLastedData(CamAlarmBusImpl.this.uid, deviceId);
+			AlarmData lastedData = AlarmDataWrapper.getLastedData(uid, deviceId);
 			if (lastedData == null) {
 				tripsItr.remove();
 			} else {
@@ -248,7 +248,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 		nextAlarmDataPage = 1;
 		currentPageNum = 1;
 		
-		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmDataPage,alarmType,sensorType);
+		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,accessToken, nextAlarmDataPage,alarmType,sensorType);
 		Business bus = response.getBusiness();
 		if (bus.isSuccess()) {
 			nextAlarmDataPage = response.getNextPageNum();
@@ -288,7 +288,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public void syncNextAlarmData(String deviceId,int alarmType,int sensorType) {
-		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmDataPage,alarmType,sensorType);
+		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,accessToken, nextAlarmDataPage,alarmType,sensorType);
 		Business bus = response.getBusiness();
 		int typeTotal = 0;
 		if (bus.isSuccess()) {
@@ -315,7 +315,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	@Override
 	public void delAlarmData(String deviceId, List<AlarmData> list,List<AlarmData> datas) {
 		if (list != null && list.size() > 0) {
-			Response response = CamDeviceApi.delAlarmData(deviceId, CamAlarmBusImpl.this.accessToken, list);
+			Response response = CamDeviceApi.delAlarmData(deviceId, accessToken, list);
 			Business business = response.getBusiness();
 			if (business.isSuccess()) {
 				deleteAlarmData(deviceId, datas);
@@ -435,8 +435,6 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				Iterator<AlarmData> itr = data.iterator();
 				while (itr.hasNext()) {
 					AlarmData current = itr.next();
-					@SuppressWarnings("unused")
-					long time = current.getAlarmTime();
 					// Matching relies on AlarmData's equals.
 					if (delDatas.contains(current)) {
 						itr.remove();
@@ -533,8 +531,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public AlarmMessageType getAlarmMessageType(String deviceId) {
-		AlarmMessageType alarmMessageType = getAlarmType(deviceId);
-		return alarmMessageType;
+		return getAlarmType(deviceId);
 	}
 
 	@Override
@@ -560,7 +557,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 
 				if (alarmTime < early) {
 					// 告警后30秒内开始的录像
-					if (alarmTime / (long) 1000 + 30 >= early / (long) 1000 && alarmTime / (long) 1000 + 30 <= later / (long) 1000) {
+					if (alarmTime / 1000 + 30 >= early / 1000 && alarmTime / 1000 + 30 <= later / 1000) {
 						OSLog.e("checkIsHasHisRec --- find alarmTime: < early");
 						updateAlarmDataByRecordTime(deviceId, alarmTime, early);
 						break recordWhile;
@@ -576,18 +573,18 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				CamRecordListResponse res;
 				// Both bounds are in seconds, and the window is 30 s wide. parseInt throws
 				// NumberFormatException once the second count no longer fits in an int.
-				early = Integer.parseInt(String.valueOf(alarmTime / (long) 1000));
-				later = Integer.parseInt(String.valueOf((alarmTime) / (long) 1000 + 30));
+				early = Integer.parseInt(String.valueOf(alarmTime / 1000));
+				later = Integer.parseInt(String.valueOf(alarmTime / 1000 + 30));
 				if (connectType == ConnectType.LINYANG) {
-					res = MimeCamApi.apiGetLyyRecordList(deviceId, CamAlarmBusImpl.this.accessToken, early, later);
+					res = MimeCamApi.apiGetLyyRecordList(deviceId, accessToken, early, later);
 				} else {
 					// 时间加8小时
-					res = MimeCamApi.apiGetBaiduRecordList(deviceId, CamAlarmBusImpl.this.accessToken, early + 28800, later + 28800);
+					res = MimeCamApi.apiGetBaiduRecordList(deviceId, accessToken, early + 28800, later + 28800);
 				}
 				if (res.isSuccess() && res.getRecords() != null && res.getRecords().size() > 0) {
 					// Only the first returned record is checked; any others are ignored.
-					long cutEarly = ((CamRecord) res.getRecords().get(0)).getStartTime() * 1000L;// 录制push视频时间
-					long cutLater = ((CamRecord) res.getRecords().get(0)).getEndTime() * 1000L;
+					long cutEarly = res.getRecords().get(0).getStartTime() * 1000L;// 录制push视频时间
+					long cutLater = res.getRecords().get(0).getEndTime() * 1000L;
 
 					if (alarmTime >= cutEarly && alarmTime <= cutLater) {
 						OSLog.e("checkIsHasHisRec --- find alarmTime: recordMap != null mid, ＝＝＝" + alarmTime);

@@ -65,7 +65,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	 * guarded section must synchronize on this object.
 	 */
 	private final Lock alarmdata_lock = new ReentrantLock();
-	private Map<String,AlarmMessageType> alarmType;
+	private Map<String,AlarmMessageType> alarmTypeMap;
 	private Map<String,Set<AlarmData>> alarmDataMap;
 	/**
 	 * <code>{deviceId: AlarmNotice}</code>, synchronized: the constructor's thread fills it while syncs run
@@ -102,14 +102,14 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				Account account = AccountWrapper.queryAccount();
 				if (account != null) {
 					List<AlarmNotice> list = AlarmNoticeWrapper.getList(account.getUid());
-					ListIterator<AlarmNotice> tripsItr = list.listIterator();
-					while (tripsItr.hasNext()) {  
-						AlarmNotice element = tripsItr.next(); 
+					ListIterator<AlarmNotice> itr = list.listIterator();
+					while (itr.hasNext()) {  
+						AlarmNotice element = itr.next(); 
 						String deviceId = element.getDeviceId();
 						AlarmData lastedData = AlarmDataWrapper.getLastedData(uid, deviceId);
 						Logger.i("加载最后一条报警数据 lastedData:" + lastedData);
 						if (lastedData == null) {
-							tripsItr.remove();
+							itr.remove();
 						} else {
 							element.setLastedData(lastedData);
 						}
@@ -226,13 +226,13 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	@Override
 	public void pushNewAlarmReceiver() {
 		List<AlarmNotice> list = AlarmNoticeWrapper.getList(uid);
-		ListIterator<AlarmNotice> tripsItr = list.listIterator();
-		while (tripsItr.hasNext()) {  
-			AlarmNotice element = tripsItr.next(); 
+		ListIterator<AlarmNotice> itr = list.listIterator();
+		while (itr.hasNext()) {  
+			AlarmNotice element = itr.next(); 
 			String deviceId = element.getDeviceId();
 			AlarmData lastedData = AlarmDataWrapper.getLastedData(uid, deviceId);
 			if (lastedData == null) {
-				tripsItr.remove();
+				itr.remove();
 			} else {
 				element.setLastedData(lastedData);
 			}
@@ -257,13 +257,13 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			int totalNum = response.getAlarmNum(); //报警总数
 			List<AlarmNumType> listType = response.getListType();
 			
-			udpateAlarmNoticeDataCount(deviceId,totalNum);
+			updateAlarmNoticeDataCount(deviceId,totalNum);
 			
 			// The device's stored rows are replaced by the first page, not merged with it.
 			AlarmDataWrapper.deleteAll(uid, deviceId);
 			AlarmDataWrapper.insertOrReplace(uid, deviceId, list);
 			// 通知界面显示在在哪些消息
-			hasAlarmMessageType(deviceId, listType);
+			updateAlarmMessageType(deviceId, listType);
 		} else {
 			if (bus.getCode() == 31354) {
 				AlarmDataWrapper.deleteAll(uid, deviceId);
@@ -298,7 +298,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			int totalNum = response.getAlarmNum(); //报警总数
 			typeTotal = response.getTypeTotal();
 			
-			udpateAlarmNoticeDataCount(deviceId,totalNum);
+			updateAlarmNoticeDataCount(deviceId,totalNum);
 			
 			AlarmDataWrapper.insertOrReplace(uid, deviceId, list);//更新多少条数据
 			appendAlarmData(deviceId, list);
@@ -413,7 +413,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	/**
 	 * Only an existing notice is updated; none is created for an unknown device.
 	 */
-	private void udpateAlarmNoticeDataCount(String deviceId, int count) {
+	private void updateAlarmNoticeDataCount(String deviceId, int count) {
 		Map<String, AlarmNotice> map = getAlarmNoticeMap();
 		AlarmNotice notice = map.get(deviceId);
 		if (notice != null) {
@@ -494,9 +494,9 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 		// With both filters at -1, the same list instance is returned, not a copy.
 		if (alarmType != -1 || sensorType != -1) {
 			ArrayList<AlarmData> data = new ArrayList<AlarmData>();
-			ListIterator<AlarmData> tripsItr = list.listIterator();
-			while (tripsItr.hasNext()) {
-				AlarmData element = tripsItr.next();
+			ListIterator<AlarmData> itr = list.listIterator();
+			while (itr.hasNext()) {
+				AlarmData element = itr.next();
 				int type = element.getAlarmType();
 				int senType = element.getSensorType();
 				// Entries with alarm type 0 are matched by sensor type only; all others by alarm
@@ -662,17 +662,17 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	}
 	
 	private Map<String, AlarmMessageType> getAlarmTypeMap() {
-		if (alarmType == null) {
-			alarmType = new HashMap<String, AlarmMessageType>();
+		if (alarmTypeMap == null) {
+			alarmTypeMap = new HashMap<String, AlarmMessageType>();
 		}
-		return alarmType;
+		return alarmTypeMap;
 	}
 
 	/**
 	 * Builds a fresh flag set and replaces the previous one, so flags missing from this response
 	 * are cleared. listType must not be null.
 	 */
-	private void hasAlarmMessageType(String deviceId, List<AlarmNumType> listType) {
+	private void updateAlarmMessageType(String deviceId, List<AlarmNumType> listType) {
 		AlarmMessageType alarmMessageType = new AlarmMessageType();
 		Iterator<AlarmNumType> ite = listType.iterator();
 		while (ite.hasNext()) {

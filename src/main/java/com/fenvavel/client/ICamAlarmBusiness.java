@@ -20,10 +20,10 @@ public interface ICamAlarmBusiness extends IBaseBusiness {
 	void syncNextAlarmNotice();
 
 	/** 标记已读 */
-	void markReadAlarmNotice(String target);
+	void markReadAlarmNotice(String deviceId);
 
 	/** 是否开启推送 */
-	boolean isOpenAlarmPush(String uid);
+	boolean isOpenAlarmPush(String deviceId);
 
 	/**获取关注的摄像机数量*/
 	int getOpenedAlarmCount();
@@ -33,21 +33,22 @@ public interface ICamAlarmBusiness extends IBaseBusiness {
 	AlarmMessageType getAlarmMessageType(String did);
 
 	/**
-	 * start and limit select a page of alarm data for one device.
+	 * alarmType and sensorType select the alarm data of one device; a negative value selects any.
 	 */
-	void syncNewAlarmData(String did, int start, int limit);
+	void syncNewAlarmData(String did, int alarmType, int sensorType);
 
 	/**
-	 * Takes the same paging arguments as syncNewAlarmData.
+	 * Takes the same type arguments as syncNewAlarmData.
 	 */
-	void syncNextAlarmData(String did, int start, int limit);
+	void syncNextAlarmData(String did, int alarmType, int sensorType);
 
 	List<AlarmData> getAlarmDatas(String did);
 
 	/**
-	 * Same lookup as the one-argument overload, limited to a start and limit window.
+	 * Takes the type arguments of syncNewAlarmData and returns the same list as the one-argument
+	 * overload.
 	 */
-	List<AlarmData> getAlarmDatas(String did, int start, int limit);
+	List<AlarmData> getAlarmDatas(String did, int alarmType, int sensorType);
 
 	/**用户收到移动侦测通知后调用该接口，上报接收的图片请求到服务器中*/
 	void findAlarmDataRecord(String cid, long ts);

@@ -53,21 +53,21 @@ public class CamAlarmStrategy extends BaseBusinessStrategy implements ICamAlarmB
 	}
 
 	@Override
-	public void syncNewAlarmData(final String uid, final int alarmType, final int sensorType) {
+	public void syncNewAlarmData(final String deviceId, final int alarmType, final int sensorType) {
 		execBackground(new Runnable() {
 			@Override
 			public void run() {
-				mBusiness.syncNewAlarmData(uid,alarmType,sensorType);
+				mBusiness.syncNewAlarmData(deviceId,alarmType,sensorType);
 			}
 		});
 	}
 
 	@Override
-	public void syncNextAlarmData(final String uid, final int alarmType, final int sensorType) {
+	public void syncNextAlarmData(final String deviceId, final int alarmType, final int sensorType) {
 		execBackground(new Runnable() {
 			@Override
 			public void run() {
-				mBusiness.syncNextAlarmData(uid,alarmType,sensorType);
+				mBusiness.syncNextAlarmData(deviceId,alarmType,sensorType);
 			}
 		});
 	}
@@ -86,30 +86,30 @@ public class CamAlarmStrategy extends BaseBusinessStrategy implements ICamAlarmB
 	}
 
 	@Override
-	public void delAlarmData(final String uid, final long alarm_time) {
+	public void delAlarmData(final String deviceId, final long alarmTime) {
 		execBackground(new Runnable() {
 			@Override
 			public void run() {
-				mBusiness.delAlarmData(uid,alarm_time);
+				mBusiness.delAlarmData(deviceId,alarmTime);
 			}
 		});
 	}
 
 	@Override
-	public void markReadAlarmNotice(final String uid) {
+	public void markReadAlarmNotice(final String deviceId) {
 		execBackground(new Runnable() {
 			@Override
 			public void run() {
-				mBusiness.markReadAlarmNotice(uid);
+				mBusiness.markReadAlarmNotice(deviceId);
 			}
 		});
 		
 	}
 
 	@Override
-	public boolean isOpenAlarmPush(String uid) {
+	public boolean isOpenAlarmPush(String deviceId) {
 		// Query methods bypass execBackground and return the delegate's value directly.
-		return mBusiness.isOpenAlarmPush(uid);
+		return mBusiness.isOpenAlarmPush(deviceId);
 	}
 
 	@Override
@@ -118,18 +118,18 @@ public class CamAlarmStrategy extends BaseBusinessStrategy implements ICamAlarmB
 	}
 
 	@Override
-	public List<AlarmData> getAlarmDatas(String uid) {
-		return mBusiness.getAlarmDatas(uid);
+	public List<AlarmData> getAlarmDatas(String deviceId) {
+		return mBusiness.getAlarmDatas(deviceId);
 	}
 
 	@Override
-	public List<AlarmData> getAlarmDatas(String uid, int alarmType, int sensorType) {
-		return mBusiness.getAlarmDatas(uid,alarmType,sensorType);
+	public List<AlarmData> getAlarmDatas(String deviceId, int alarmType, int sensorType) {
+		return mBusiness.getAlarmDatas(deviceId,alarmType,sensorType);
 	}
 
 	@Override
-	public AlarmMessageType getAlarmMessageType(String uid) {
-		return mBusiness.getAlarmMessageType(uid);
+	public AlarmMessageType getAlarmMessageType(String deviceId) {
+		return mBusiness.getAlarmMessageType(deviceId);
 	}
 
 	@Override
@@ -138,11 +138,11 @@ public class CamAlarmStrategy extends BaseBusinessStrategy implements ICamAlarmB
 	}
 
 	@Override
-	public void findAlarmDataRecord(final String uid, final long time) {
+	public void findAlarmDataRecord(final String deviceId, final long time) {
 		execBackground(new Runnable() {
 			@Override
 			public void run() {
-				mBusiness.findAlarmDataRecord(uid,time);
+				mBusiness.findAlarmDataRecord(deviceId,time);
 			}
 		});
 	}

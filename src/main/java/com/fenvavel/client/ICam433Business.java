@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ICam433Business extends IBaseBusiness {
 
-    void add433alarm(String devid, String type, String name);
+    void add433alarm(String devId, String name, String param);
 
     void update433DevName(String devId, String alarmId, String alarmName);
 
@@ -21,7 +21,7 @@ public interface ICam433Business extends IBaseBusiness {
     void delete433Dev(String devId, String alarmId);
 
     /** 验证名称是否可用 */
-    void check433Name(String alarmname);
+    void check433Name(String code);
 
     /** 获取设备列表 */
     void get433alarmList(String deviceId);

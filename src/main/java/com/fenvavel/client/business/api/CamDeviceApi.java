@@ -254,14 +254,14 @@ public class CamDeviceApi extends BaseHttpApi {
 	 * 
 	 * @param did
 	 * @param accessToken
-	 * @param fileds
+	 * @param param
 	 * @return
 	 */
-	public static SensorResponse add433alarm(String did, String sensorName, String accessToken, String fileds) {
+	public static SensorResponse add433alarm(String did, String sensorName, String accessToken, String param) {
 		SensorResponse response;
 		String method = "addsensor";
 		try {
-			String responseString = mApiService.add433alarm(method, did, sensorName, accessToken, fileds);
+			String responseString = mApiService.add433alarm(method, did, sensorName, accessToken, param);
 			response = SensorResponse.parseResponse(responseString);
 		} catch (Exception e) {
 			LoggerUtil.e("addsensor", e);

@@ -55,8 +55,8 @@ public class Cam433BusImpl extends BaseBusiness implements ICam433Business, OnAc
 
 	// 添加设备
 	@Override
-	public void add433alarm(String device_id, String name, String filed) {
-		SensorResponse response = CamDeviceApi.add433alarm(device_id, name, accessToken, filed);
+	public void add433alarm(String device_id, String name, String param) {
+		SensorResponse response = CamDeviceApi.add433alarm(device_id, name, accessToken, param);
 
 		if (response.isSuccess()) {
 			Sensor s = response.getSensor();

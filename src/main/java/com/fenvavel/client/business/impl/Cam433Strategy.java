@@ -24,32 +24,32 @@ public class Cam433Strategy extends BaseBusinessStrategy implements
 	}
 
 	@Override
-	public void add433alarm(final String name, final String type,
-			final String uid) {
+	public void add433alarm(final String devId, final String name,
+			final String param) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.add433alarm(name, type, uid);
+				Cam433Strategy.this.mBusiness.add433alarm(devId, name, param);
 			}
 		});
 	}
 
 	@Override
-	public void get433alarmList(final String camuid) {
+	public void get433alarmList(final String deviceId) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.get433alarmList(camuid);
+				Cam433Strategy.this.mBusiness.get433alarmList(deviceId);
 			}
 		});
 	}
 
 	@Override
-	public void delete433Dev(final String devs, final String cuid) {
+	public void delete433Dev(final String devId, final String alarmId) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.delete433Dev(devs, cuid);
+				Cam433Strategy.this.mBusiness.delete433Dev(devId, alarmId);
 			}
 		});
 	}
@@ -58,38 +58,38 @@ public class Cam433Strategy extends BaseBusinessStrategy implements
 	 * Not queued: runs on the caller's thread, unlike the other void methods.
 	 */
 	@Override
-	public void onQRscanListener(String sid, Dev433Response _Dev433Response) {
-		this.mBusiness.onQRscanListener(sid, _Dev433Response);
+	public void onQRscanListener(String uri, Dev433Response dev433Response) {
+		this.mBusiness.onQRscanListener(uri, dev433Response);
 	}
 
 	@Override
-	public void check433Name(final String name) {
+	public void check433Name(final String code) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.check433Name(name);
+				Cam433Strategy.this.mBusiness.check433Name(code);
 			}
 		});
 	}
 
 	@Override
-	public void update433DevStatus(final String devs, final String cuid,
-			final int disalarm) {
+	public void update433DevStatus(final String devId, final String alarmId,
+			final int status) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.update433DevStatus(devs, cuid,
-						disalarm);
+				Cam433Strategy.this.mBusiness.update433DevStatus(devId, alarmId,
+						status);
 			}
 		});
 	}
 
 	@Override
-	public void update433DevName(final String devs, final String cuid, final String name) {
+	public void update433DevName(final String devId, final String alarmId, final String name) {
 		ErmuApplication.execBackground(new Runnable() {
 			@Override
 			public void run() {
-				Cam433Strategy.this.mBusiness.update433DevName(devs,cuid, name);
+				Cam433Strategy.this.mBusiness.update433DevName(devId,alarmId, name);
 			}
 		});
 	}

@@ -16,12 +16,14 @@ public interface IStreamMediaBusiness extends IBaseBusiness {
 	 * <p>
 	 * 调用这个函数开启推流,用于直播或回放
 	 * 
-	 * @param pubRtmpUrl
-	 *            上传视频的rtmp服务器地址
-	 * @param uid
-	 *            用户的帐号
+	 * @param did
+	 *            设备的DID
+	 * @param shareId
+	 *            公共摄像机的 shareid
+	 * @param uk
+	 *            公共摄像机的 uk
 	 */
-	void openPubLiveMedia(String pubRtmpUrl, String uid, String tk);
+	void openPubLiveMedia(String did, String shareId, String uk);
 
 	/**
 	 * ##简介打开播放

@@ -7,7 +7,7 @@ import com.fenvavel.client.model.Business;
  */
 public interface OnAlarmDataListChangeListener {
     /**
-     * periodTime comes together with the Business outcome.
+     * typeTotal comes together with the Business outcome.
      */
-    void onAlarmDataChange(Business business, int periodTime);
+    void onAlarmDataChange(Business business, int typeTotal);
 }

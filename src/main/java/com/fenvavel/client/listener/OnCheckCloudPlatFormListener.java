@@ -5,7 +5,7 @@ import com.fenvavel.client.model.Business;
 public interface OnCheckCloudPlatFormListener {
 
     /**
-     * isOpen and the decices string arrive together with the Business outcome.
+     * isOpen and the devices string arrive together with the Business outcome.
      */
-    void onCheckCloudPlatForm(Business business, boolean isOpen, String decices);
+    void onCheckCloudPlatForm(Business business, boolean isOpen, String devices);
 }

@@ -6,5 +6,5 @@ public interface OnDelAlarmDataListener {
     /**
      * The only argument is the Business outcome.
      */
-    void onDelAlarmData(Business bssiness);
+    void onDelAlarmData(Business business);
 }

@@ -5,7 +5,7 @@ package com.fenvavel.client.listener;
  */
 public interface OnLiveMediaListener {
     /**
-     * The result arrives as a raw JSON string.
+     * The id of the device whose live media changed is handed over.
      */
-    void onLiveMediaChanged(String json);
+    void onLiveMediaChanged(String deviceId);
 }

@@ -39,17 +39,17 @@ public class CamDeviceApi extends BaseHttpApi {
 	/**
 	 * 注册设备接口
 	 * 
-	 * @param uid
+	 * @param desc
 	 * @param did
 	 * @param tk
-	 * @param udt
+	 * @param deviceType
 	 * @return
 	 */
-	public static RegisterDevResponse registerDevice(String did, int udt, int pt, String uid, String tk) {
+	public static RegisterDevResponse registerDevice(String did, int deviceType, int connectType, String desc, String tk) {
 		String method = "register";
 		RegisterDevResponse response;
 		try {
-			String responseString = mApiService.registerDev(method, did, udt, pt, uid, tk);
+			String responseString = mApiService.registerDev(method, did, deviceType, connectType, desc, tk);
 			response = RegisterDevResponse.parseResponse(responseString);
 		} catch (Exception e) {
 			LoggerUtil.e("registerDevice", e);

@@ -141,14 +141,14 @@ public class ApiOkClient {
         long start = System.nanoTime();
         Request requestHandle = createRequest(method, relativeUrl, params);
         // sync request
-        Response execute = client.newCall(requestHandle).execute();
+        Response response = client.newCall(requestHandle).execute();
         long elapsedTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start);// 执行事件
-        return parseResponse(execute, elapsedTime);
+        return parseResponse(response, elapsedTime);
     }
 
     Request createRequest(Method method, String relativeUrl, Map<String, Object> params) throws IOException {
-        String reqestUrl = createReqestUrl(method, relativeUrl, params);
-        Request.Builder builder = new Request.Builder().url(reqestUrl);
+        String requestUrl = createRequestUrl(method, relativeUrl, params);
+        Request.Builder builder = new Request.Builder().url(requestUrl);
 
         // 请求体
         if (method != Method.GET && params != null) {
@@ -250,7 +250,7 @@ public class ApiOkClient {
         log.log(String.format("<--- END HTTP (%s-byte body)", bodyBytes.length));
     }
 
-    private String createReqestUrl(Method method, String relativeUrl, Map<String, Object> params) throws UnsupportedEncodingException {
+    private String createRequestUrl(Method method, String relativeUrl, Map<String, Object> params) throws UnsupportedEncodingException {
         String apiUrl = mEndpoint;
         StringBuilder url = new StringBuilder(apiUrl);
         // url deal
@@ -278,12 +278,12 @@ public class ApiOkClient {
             return null;
         }
         // charset
-        String bodyMime = "UTF-8";
+        String charset = "UTF-8";
         InputStream in = null;
         StringBuilder sb = new StringBuilder();
         try {
             in = body.byteStream();
-            BufferedReader r = new BufferedReader(new InputStreamReader(in, bodyMime));
+            BufferedReader r = new BufferedReader(new InputStreamReader(in, charset));
             String line;
             while ((line = r.readLine()) != null) {
                 sb.append(line + "\n");

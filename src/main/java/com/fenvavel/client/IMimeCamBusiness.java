@@ -25,7 +25,7 @@ public interface IMimeCamBusiness extends IBaseBusiness {
 	List<CamLive> getSubCamList();
 
 	/** 获取授权摄像机 */
-	List<CamLive> getgrantCamList();
+	List<CamLive> getGrantCamList();
 
 	/**
 	 * Returns a count synchronously, while getMineCamCount returns nothing.

@@ -136,8 +136,6 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 		// 获取设备数据
 		MimeCamListResponse mineRes = MimeCamApi.apiMineList(page, 50,
 				accessToken);
-		int totalNum = mineRes.getTotalNum();
-		int count = mineRes.getCount();
 
 		Business bus = mineRes.getBusiness();
 		if (bus.isSuccess()) {
@@ -359,9 +357,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public List<CamLive> getMineCamList() {
-		Set<CamLive> mineCamSet = getMineCamSet();
-		List<CamLive> camList = new ArrayList<CamLive>(mineCamSet);
-		return camList;
+		return new ArrayList<CamLive>(getMineCamSet());
 	}
 
 	/**
@@ -370,7 +366,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 * @return 摄像机列表
 	 */
 	@Override
-	public List<CamLive> getgrantCamList() {
+	public List<CamLive> getGrantCamList() {
 		List<CamLive> grantCamList = new ArrayList<CamLive>();
 		grantCamList.addAll(getGrantCamSet());
 		return grantCamList;
@@ -383,9 +379,9 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public List<CamLive> getSubCamList() {
-		List<CamLive> subCamSet = new ArrayList<CamLive>();
-		subCamSet.addAll(getSubCamSet());
-		return subCamSet;
+		List<CamLive> subCamList = new ArrayList<CamLive>();
+		subCamList.addAll(getSubCamSet());
+		return subCamList;
 	}
 
 	/**

@@ -8,7 +8,7 @@ import java.util.List;
 public class LYClip {
 
 	private String strDevID;
-	private int strClipID;
+	private int clipID;
 	private String strClipName;
 	private int status;
 	private int progress;
@@ -18,8 +18,8 @@ public class LYClip {
 		this.strDevID = strDevID;
 	}
 
-	public void setStrClipID(int strClipID) {
-		this.strClipID = strClipID;
+	public void setClipID(int clipID) {
+		this.clipID = clipID;
 	}
 
 	public void setStrClipName(String strClipName) {

@@ -53,11 +53,11 @@ public class AirCapsuleImpl implements AirCapsuleApi {
 				result.setErrorCode(ErrorCode.EXECUTEFAILED);
 			} else {
 				// Two shorts at byte offsets 0 and 2, each divided by 100, so a raw 2350 gives
-				// 23.5. When both are zero, setIsSport(false) is also set.
+				// 23.5. When both are zero, setIsSupport(false) is also set.
 				double tem = (double) util.decodeShort(returned.bParams, 0)/100;
 				double hum= (double) util.decodeShort(returned.bParams, 2)/100;
 				if(tem==0&&hum==0){
-					result.setIsSport(false);
+					result.setIsSupport(false);
 				}
 				result.setHumidity(hum);
 				result.setTemperature(tem);

@@ -6,7 +6,7 @@ package com.fenvavel.opensdk.lan.model;
 public class AirCapsuleResult {
 
 	private ErrorCode errorCode;
-	private boolean isSport;
+	private boolean isSupport;
 	private double humidity;
 	private double temperature;
 
@@ -22,8 +22,8 @@ public class AirCapsuleResult {
 		this.errorCode = errorCode;
 	}
 
-	public void setIsSport(boolean isSport) {
-		this.isSport = isSport;
+	public void setIsSupport(boolean isSupport) {
+		this.isSupport = isSupport;
 	}
 
 	public double getHumidity() {

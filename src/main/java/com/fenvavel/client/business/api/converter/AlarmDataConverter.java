@@ -93,12 +93,12 @@ public class AlarmDataConverter {
 		// FieldType.ALARM_TYPE and Field.TYPE both read the same "type" key.
 		int type = json.optInt(FieldType.ALARM_TYPE);
 		int total = json.optInt(FieldType.TOTAL);
-		JSONArray IDlist = json.optJSONArray(FieldType.SENSOR_TYPES);
+		JSONArray sensorTypes = json.optJSONArray(FieldType.SENSOR_TYPES);
 		// Stays null when "sensortypes" is absent or not an array. An empty array gives an empty
 		// list instead, so callers must handle both.
 		List<SensorNumType> sensorlist = null;
-		if (IDlist != null) {
-			sensorlist = fromSensorTypeJson(deviceId, IDlist);
+		if (sensorTypes != null) {
+			sensorlist = fromSensorTypeJson(deviceId, sensorTypes);
 		}
 
 		AlarmNumType alarmType = new AlarmNumType();

@@ -15,7 +15,7 @@ public class CamUpdateStatusConverter {
 		// A missing "status" reads as 0, the same as an explicit 0. A missing deviceid reads as an
 		// empty string.
 		int status = json.optInt(Field.STATUS);
-		String deviceid = json.optString(Field.DEVICEDID);
+		String deviceid = json.optString(Field.DEVICEID);
 		updateStatus.setIntStatus(status);
 		updateStatus.setDeviceid(deviceid);
 		return updateStatus;
@@ -23,7 +23,7 @@ public class CamUpdateStatusConverter {
 
 	class Field {
 		public static final String STATUS = "status";
-		public static final String DEVICEDID = "deviceid";
+		public static final String DEVICEID = "deviceid";
 
 	}
 }

@@ -20,7 +20,7 @@ public class LYClipConverter {
         String clipName = json.optString(Field.LY_CLIP_NAME);
         LYClip lyClip = new LYClip();
         lyClip.setStrDevID(strDevID);
-        lyClip.setStrClipID(clipID);
+        lyClip.setClipID(clipID);
         lyClip.setStrClipName(clipName);
         return lyClip;
     }

@@ -36,7 +36,7 @@ public class LYClipInfoConverter {
 
         LYClip lyClip = new LYClip();
         lyClip.setStrDevID(strDevID);
-        lyClip.setStrClipID(clipID);
+        lyClip.setClipID(clipID);
         lyClip.setStrClipName(clipName);
         lyClip.setStatus(status);
         lyClip.setProgress(progress);

@@ -109,8 +109,8 @@ public class LYClipInfoResponse extends Response {
             // A segment without "download" adds an empty entry rather than being skipped.
             String downUrl = jsonObj.optString(Field.LY_DOWNLOAD);
             // 去掉查询参数
-            int positon = downUrl.indexOf('?');
-            String downUrlStr = positon >= 0 ? downUrl.substring(0, positon) : downUrl;
+            int position = downUrl.indexOf('?');
+            String downUrlStr = position >= 0 ? downUrl.substring(0, position) : downUrl;
             downUrlList.add(downUrlStr);
         }
     }

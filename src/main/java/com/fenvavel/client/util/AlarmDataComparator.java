@@ -4,7 +4,7 @@ import com.fenvavel.client.model.AlarmData;
 
 import java.util.Comparator;
 
-public class AlarmDataComparator<T> implements Comparator<AlarmData> {
+public class AlarmDataComparator implements Comparator<AlarmData> {
 
     @Override
     public int compare(AlarmData lhs, AlarmData rhs) {

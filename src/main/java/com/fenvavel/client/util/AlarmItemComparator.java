@@ -4,7 +4,7 @@ import com.fenvavel.client.model.viewmodel.AlarmItem;
 
 import java.util.Comparator;
 
-public class AlarmItemComparator<T> implements Comparator<AlarmItem> {
+public class AlarmItemComparator implements Comparator<AlarmItem> {
 
     @Override
     public int compare(AlarmItem lhs, AlarmItem rhs) {

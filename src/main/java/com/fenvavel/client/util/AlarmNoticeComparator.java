@@ -4,7 +4,7 @@ import com.fenvavel.client.model.AlarmNotice;
 
 import java.util.Comparator;
 
-public class AlarmNoticeComparator<T> implements Comparator<AlarmNotice> {
+public class AlarmNoticeComparator implements Comparator<AlarmNotice> {
 
     @Override
     public int compare(AlarmNotice lhs, AlarmNotice rhs) {

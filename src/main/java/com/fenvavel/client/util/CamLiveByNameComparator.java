@@ -4,7 +4,7 @@ import com.fenvavel.client.model.CamLive;
 
 import java.util.Comparator;
 
-public class CamLiveByNameComparator<T> implements Comparator<CamLive> {
+public class CamLiveByNameComparator implements Comparator<CamLive> {
 
     @Override
     public int compare(CamLive lhs, CamLive rhs) {

@@ -20,7 +20,7 @@ public class GetCamIpUtil {
             Business business = camInfoResponse.getBusiness();
             if (business.isSuccess()) {
                 camInfo = camInfoResponse.getCamInfo();
-                CamConfigWrapper.updateCamSettingInfor(uid, deviceid, camInfo.toJsonString());
+                CamConfigWrapper.updateCamSettingInfo(uid, deviceid, camInfo.toJsonString());
             }
         }
         return camInfo == null ? null : camInfo.getIp();

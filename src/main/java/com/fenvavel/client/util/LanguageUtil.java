@@ -10,9 +10,7 @@ import java.util.Locale;
 public class LanguageUtil {
 
     public static String language() {
-        String language = Locale.getDefault().getLanguage();
-
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 
     public static String getLanguage() {

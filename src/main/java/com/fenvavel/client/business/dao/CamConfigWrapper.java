@@ -23,7 +23,7 @@ public class CamConfigWrapper {
     /**
      * 保存摄像机信息 JSON; the row's unique id is uid + "_" + deviceId.
      */
-    public static void updateCamSettingInfor(String uid, String did, String json) {
+    public static void updateCamSettingInfo(String uid, String did, String json) {
         if (uid == null || did == null) {
             return;
         }

@@ -105,8 +105,8 @@ public class DaoWrappersTest {
     @Test
     public void cameraInfoIsStoredAndReplaced() {
         assertNull(CamConfigWrapper.getCamSettingInfo("u1", "d1"));
-        CamConfigWrapper.updateCamSettingInfor("u1", "d1", "{\"ip\":\"192.168.1.9\"}");
-        CamConfigWrapper.updateCamSettingInfor("u1", "d1", "{\"ip\":\"192.168.1.10\",\"mac\":\"m\"}");
+        CamConfigWrapper.updateCamSettingInfo("u1", "d1", "{\"ip\":\"192.168.1.9\"}");
+        CamConfigWrapper.updateCamSettingInfo("u1", "d1", "{\"ip\":\"192.168.1.10\",\"mac\":\"m\"}");
         clearCache();
         assertEquals("192.168.1.10", CamConfigWrapper.getCamSettingInfo("u1", "d1").getIp());
         assertEquals(1, ErmuApplication.getDaoSession().getCamConfigDao().count());

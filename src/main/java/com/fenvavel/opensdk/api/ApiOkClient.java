@@ -35,6 +35,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 
 import okio.BufferedSink;
+import retrofit.mime.MimeUtil;
 
 /**
  * <pre>

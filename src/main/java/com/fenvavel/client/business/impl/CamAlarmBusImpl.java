@@ -550,8 +550,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				long later = camRecord.getEndTime() * 1000L;// 晚
 				if (alarmTime >= early && alarmTime <= later) {
 					OSLog.e("checkIsHasHisRec --- find alarmTime: mid");
-					long mid = alarmTime;
-					updateAlarmDataByRecordTime(deviceId, alarmTime, mid);
+					updateAlarmDataByRecordTime(deviceId, alarmTime, alarmTime);
 					break recordWhile;
 				}
 

@@ -12,6 +12,7 @@ import com.fenvavel.client.business.api.response.SensorListResponse;
 import com.fenvavel.client.business.api.response.SensorResponse;
 import com.fenvavel.client.business.api.response.ViewCamResponse;
 import com.fenvavel.client.model.AlarmData;
+import com.fenvavel.client.model.constant.AlarmPushType;
 import com.fenvavel.client.util.LoggerUtil;
 
 import java.util.Iterator;
@@ -38,17 +39,17 @@ public class CamDeviceApi extends BaseHttpApi {
 	/**
 	 * 注册设备接口
 	 * 
-	 * @param uid
+	 * @param desc
 	 * @param did
 	 * @param tk
-	 * @param udt
+	 * @param deviceType
 	 * @return
 	 */
-	public static RegisterDevResponse registerDevice(String did, int udt, int pt, String uid, String tk) {
+	public static RegisterDevResponse registerDevice(String did, int deviceType, int connectType, String desc, String tk) {
 		String method = "register";
 		RegisterDevResponse response;
 		try {
-			String responseString = mApiService.registerDev(method, did, udt, pt, uid, tk);
+			String responseString = mApiService.registerDev(method, did, deviceType, connectType, desc, tk);
 			response = RegisterDevResponse.parseResponse(responseString);
 		} catch (Exception e) {
 			LoggerUtil.e("registerDevice", e);
@@ -154,7 +155,7 @@ public class CamDeviceApi extends BaseHttpApi {
 				JSONObject json = new JSONObject();
 				// Type 0 carries the sensor and action fields. Every other type sends only type
 				// and time.
-				if (type == 0) {
+				if (type == AlarmPushType.ALARM_TYPE) {
 					json.put("type", type);
 					// Alarm time is held in milliseconds and sent in whole seconds, e.g.
 					// 1500000000999 becomes 1500000000.
@@ -253,14 +254,14 @@ public class CamDeviceApi extends BaseHttpApi {
 	 * 
 	 * @param did
 	 * @param accessToken
-	 * @param fileds
+	 * @param param
 	 * @return
 	 */
-	public static SensorResponse add433alarm(String did, String sensorName, String accessToken, String fileds) {
+	public static SensorResponse add433alarm(String did, String sensorName, String accessToken, String param) {
 		SensorResponse response;
 		String method = "addsensor";
 		try {
-			String responseString = mApiService.add433alarm(method, did, sensorName, accessToken, fileds);
+			String responseString = mApiService.add433alarm(method, did, sensorName, accessToken, param);
 			response = SensorResponse.parseResponse(responseString);
 		} catch (Exception e) {
 			LoggerUtil.e("addsensor", e);

@@ -29,6 +29,9 @@ import com.fenvavel.client.model.AlarmNumType;
 import com.fenvavel.client.model.Business;
 import com.fenvavel.client.model.CamLive;
 import com.fenvavel.client.model.SensorNumType;
+import com.fenvavel.client.model.constant.AlarmPushType;
+import com.fenvavel.client.model.constant.ConnectType;
+import com.fenvavel.client.model.constant.SensorType;
 import com.fenvavel.client.util.AlarmDataComparator;
 import com.fenvavel.client.util.AlarmNoticeComparator;
 import com.fenvavel.client.util.Logger;
@@ -62,7 +65,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	 * guarded section must synchronize on this object.
 	 */
 	private final Lock alarmdata_lock = new ReentrantLock();
-	private Map<String,AlarmMessageType> alarmType;
+	private Map<String,AlarmMessageType> alarmTypeMap;
 	private Map<String,Set<AlarmData>> alarmDataMap;
 	/**
 	 * <code>{deviceId: AlarmNotice}</code>, synchronized: the constructor's thread fills it while syncs run
@@ -99,14 +102,14 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				Account account = AccountWrapper.queryAccount();
 				if (account != null) {
 					List<AlarmNotice> list = AlarmNoticeWrapper.getList(account.getUid());
-					ListIterator<AlarmNotice> tripsItr = list.listIterator();
-					while (tripsItr.hasNext()) {  
-						AlarmNotice element = tripsItr.next(); 
+					ListIterator<AlarmNotice> itr = list.listIterator();
+					while (itr.hasNext()) {  
+						AlarmNotice element = itr.next(); 
 						String deviceId = element.getDeviceId();
 						AlarmData lastedData = AlarmDataWrapper.getLastedData(uid, deviceId);
 						Logger.i("加载最后一条报警数据 lastedData:" + lastedData);
 						if (lastedData == null) {
-							tripsItr.remove();
+							itr.remove();
 						} else {
 							element.setLastedData(lastedData);
 						}
@@ -120,7 +123,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	@Override
 	public void syncNewAlarmNotice() {
 		nextAlarmNoticePage = 1;
-		AlarmNoticeListResponse res = CamDeviceApi.getAlarmDevice(CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmNoticePage);
+		AlarmNoticeListResponse res = CamDeviceApi.getAlarmDevice(accessToken, nextAlarmNoticePage);
 		Business bus = res.getBusiness();
 		if (bus.isSuccess()) {
 			List<AlarmNotice> list = res.getList();
@@ -136,7 +139,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				AlarmData data = notice.getLastedData();
 				String deviceId = notice.getDeviceId();
 				if (data == null) {
-					AlarmDataListResponse resData = CamDeviceApi.getLastedAlarmData(deviceId, CamAlarmBusImpl.this.accessToken);
+					AlarmDataListResponse resData = CamDeviceApi.getLastedAlarmData(deviceId, accessToken);
 					data = resData.getLastedData();
 					if (resData.isSuccess() && data != null) {
 						notice.setLastedData(data);
@@ -184,7 +187,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			if (!noticeMap.containsKey(deviceId)) {
 				curNum++;
 
-				AlarmDataListResponse response = CamDeviceApi.getLastedAlarmData(deviceId,CamAlarmBusImpl.this.accessToken);
+				AlarmDataListResponse response = CamDeviceApi.getLastedAlarmData(deviceId,accessToken);
 				Business bus = response.getBusiness();
 				if (bus.isSuccess()) {
 					int count = response.getAlarmNum();
@@ -197,7 +200,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 					if (data != null) {
 						// 通知界面
 						AlarmNotice notice = new AlarmNotice();
-						notice.setUid(CamAlarmBusImpl.this.uid);
+						notice.setUid(uid);
 						notice.setDeviceId(deviceId);
 						notice.setDeviceName(deviceName);
 						notice.setDataCount(count);
@@ -222,14 +225,14 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public void pushNewAlarmReceiver() {
-		List<AlarmNotice> list = AlarmNoticeWrapper.getList(CamAlarmBusImpl.this.uid);
-		ListIterator<AlarmNotice> tripsItr = list.listIterator();
-		while (tripsItr.hasNext()) {  
-			AlarmNotice element = tripsItr.next(); 
+		List<AlarmNotice> list = AlarmNoticeWrapper.getList(uid);
+		ListIterator<AlarmNotice> itr = list.listIterator();
+		while (itr.hasNext()) {  
+			AlarmNotice element = itr.next(); 
 			String deviceId = element.getDeviceId();
-			AlarmData lastedData = AlarmDataWrapper.getLastedData(CamAlarmBusImpl.this.uid, deviceId);
+			AlarmData lastedData = AlarmDataWrapper.getLastedData(uid, deviceId);
 			if (lastedData == null) {
-				tripsItr.remove();
+				itr.remove();
 			} else {
 				element.setLastedData(lastedData);
 			}
@@ -245,7 +248,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 		nextAlarmDataPage = 1;
 		currentPageNum = 1;
 		
-		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmDataPage,alarmType,sensorType);
+		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,accessToken, nextAlarmDataPage,alarmType,sensorType);
 		Business bus = response.getBusiness();
 		if (bus.isSuccess()) {
 			nextAlarmDataPage = response.getNextPageNum();
@@ -254,13 +257,13 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			int totalNum = response.getAlarmNum(); //报警总数
 			List<AlarmNumType> listType = response.getListType();
 			
-			udpateAlarmNoticeDataCount(deviceId,totalNum);
+			updateAlarmNoticeDataCount(deviceId,totalNum);
 			
 			// The device's stored rows are replaced by the first page, not merged with it.
 			AlarmDataWrapper.deleteAll(uid, deviceId);
 			AlarmDataWrapper.insertOrReplace(uid, deviceId, list);
 			// 通知界面显示在在哪些消息
-			hasAlarmMessageType(deviceId, listType);
+			updateAlarmMessageType(deviceId, listType);
 		} else {
 			if (bus.getCode() == 31354) {
 				AlarmDataWrapper.deleteAll(uid, deviceId);
@@ -285,7 +288,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public void syncNextAlarmData(String deviceId,int alarmType,int sensorType) {
-		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,CamAlarmBusImpl.this.accessToken, CamAlarmBusImpl.this.nextAlarmDataPage,alarmType,sensorType);
+		AlarmDataListResponse response = CamDeviceApi.getAlarmData(deviceId,accessToken, nextAlarmDataPage,alarmType,sensorType);
 		Business bus = response.getBusiness();
 		int typeTotal = 0;
 		if (bus.isSuccess()) {
@@ -295,7 +298,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			int totalNum = response.getAlarmNum(); //报警总数
 			typeTotal = response.getTypeTotal();
 			
-			udpateAlarmNoticeDataCount(deviceId,totalNum);
+			updateAlarmNoticeDataCount(deviceId,totalNum);
 			
 			AlarmDataWrapper.insertOrReplace(uid, deviceId, list);//更新多少条数据
 			appendAlarmData(deviceId, list);
@@ -312,7 +315,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	@Override
 	public void delAlarmData(String deviceId, List<AlarmData> list,List<AlarmData> datas) {
 		if (list != null && list.size() > 0) {
-			Response response = CamDeviceApi.delAlarmData(deviceId, CamAlarmBusImpl.this.accessToken, list);
+			Response response = CamDeviceApi.delAlarmData(deviceId, accessToken, list);
 			Business business = response.getBusiness();
 			if (business.isSuccess()) {
 				deleteAlarmData(deviceId, datas);
@@ -410,7 +413,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	/**
 	 * Only an existing notice is updated; none is created for an unknown device.
 	 */
-	private void udpateAlarmNoticeDataCount(String deviceId, int count) {
+	private void updateAlarmNoticeDataCount(String deviceId, int count) {
 		Map<String, AlarmNotice> map = getAlarmNoticeMap();
 		AlarmNotice notice = map.get(deviceId);
 		if (notice != null) {
@@ -432,8 +435,6 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				Iterator<AlarmData> itr = data.iterator();
 				while (itr.hasNext()) {
 					AlarmData current = itr.next();
-					@SuppressWarnings("unused")
-					long time = current.getAlarmTime();
 					// Matching relies on AlarmData's equals.
 					if (delDatas.contains(current)) {
 						itr.remove();
@@ -493,19 +494,19 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 		// With both filters at -1, the same list instance is returned, not a copy.
 		if (alarmType != -1 || sensorType != -1) {
 			ArrayList<AlarmData> data = new ArrayList<AlarmData>();
-			ListIterator<AlarmData> tripsItr = list.listIterator();
-			while (tripsItr.hasNext()) {
-				AlarmData element = tripsItr.next();
+			ListIterator<AlarmData> itr = list.listIterator();
+			while (itr.hasNext()) {
+				AlarmData element = itr.next();
 				int type = element.getAlarmType();
 				int senType = element.getSensorType();
 				// Entries with alarm type 0 are matched by sensor type only; all others by alarm
 				// type only. For example, alarmType 3 with sensorType -1 keeps type-3 entries and
 				// no type-0 entries.
-				if (type != 0) {
+				if (type != AlarmPushType.ALARM_TYPE) {
 					if (type == alarmType) {
 						data.add(element);
 					}
-				} else if (type == 0 && senType == sensorType) {
+				} else if (type == AlarmPushType.ALARM_TYPE && senType == sensorType) {
 					data.add(element);
 				}
 			}
@@ -530,8 +531,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	
 	@Override
 	public AlarmMessageType getAlarmMessageType(String deviceId) {
-		AlarmMessageType alarmMessageType = getAlarmType(deviceId);
-		return alarmMessageType;
+		return getAlarmType(deviceId);
 	}
 
 	@Override
@@ -550,14 +550,13 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				long later = camRecord.getEndTime() * 1000L;// 晚
 				if (alarmTime >= early && alarmTime <= later) {
 					OSLog.e("checkIsHasHisRec --- find alarmTime: mid");
-					long mid = alarmTime;
-					updateAlarmDataByRecordTime(deviceId, alarmTime, mid);
+					updateAlarmDataByRecordTime(deviceId, alarmTime, alarmTime);
 					break recordWhile;
 				}
 
 				if (alarmTime < early) {
 					// 告警后30秒内开始的录像
-					if (alarmTime / (long) 1000 + 30 >= early / (long) 1000 && alarmTime / (long) 1000 + 30 <= later / (long) 1000) {
+					if (alarmTime / 1000 + 30 >= early / 1000 && alarmTime / 1000 + 30 <= later / 1000) {
 						OSLog.e("checkIsHasHisRec --- find alarmTime: < early");
 						updateAlarmDataByRecordTime(deviceId, alarmTime, early);
 						break recordWhile;
@@ -573,18 +572,18 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 				CamRecordListResponse res;
 				// Both bounds are in seconds, and the window is 30 s wide. parseInt throws
 				// NumberFormatException once the second count no longer fits in an int.
-				early = Integer.parseInt(String.valueOf(alarmTime / (long) 1000));
-				later = Integer.parseInt(String.valueOf((alarmTime) / (long) 1000 + 30));
-				if (connectType == 2) {
-					res = MimeCamApi.apiGetLyyRecordList(deviceId, CamAlarmBusImpl.this.accessToken, early, later);
+				early = Integer.parseInt(String.valueOf(alarmTime / 1000));
+				later = Integer.parseInt(String.valueOf(alarmTime / 1000 + 30));
+				if (connectType == ConnectType.LINYANG) {
+					res = MimeCamApi.apiGetLyyRecordList(deviceId, accessToken, early, later);
 				} else {
 					// 时间加8小时
-					res = MimeCamApi.apiGetBaiduRecordList(deviceId, CamAlarmBusImpl.this.accessToken, early + 28800, later + 28800);
+					res = MimeCamApi.apiGetBaiduRecordList(deviceId, accessToken, early + 28800, later + 28800);
 				}
 				if (res.isSuccess() && res.getRecords() != null && res.getRecords().size() > 0) {
 					// Only the first returned record is checked; any others are ignored.
-					long cutEarly = ((CamRecord) res.getRecords().get(0)).getStartTime() * 1000L;// 录制push视频时间
-					long cutLater = ((CamRecord) res.getRecords().get(0)).getEndTime() * 1000L;
+					long cutEarly = res.getRecords().get(0).getStartTime() * 1000L;// 录制push视频时间
+					long cutLater = res.getRecords().get(0).getEndTime() * 1000L;
 
 					if (alarmTime >= cutEarly && alarmTime <= cutLater) {
 						OSLog.e("checkIsHasHisRec --- find alarmTime: recordMap != null mid, ＝＝＝" + alarmTime);
@@ -612,7 +611,7 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			}
 		}
 		Business business = new Business();
-		business.setCode(1);
+		business.setCode(Business.SUCCESS);
 		sendListener(OnAlarmDataChangeListener.class, business);
 	}
 
@@ -662,17 +661,17 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 	}
 	
 	private Map<String, AlarmMessageType> getAlarmTypeMap() {
-		if (alarmType == null) {
-			alarmType = new HashMap<String, AlarmMessageType>();
+		if (alarmTypeMap == null) {
+			alarmTypeMap = new HashMap<String, AlarmMessageType>();
 		}
-		return alarmType;
+		return alarmTypeMap;
 	}
 
 	/**
 	 * Builds a fresh flag set and replaces the previous one, so flags missing from this response
 	 * are cleared. listType must not be null.
 	 */
-	private void hasAlarmMessageType(String deviceId, List<AlarmNumType> listType) {
+	private void updateAlarmMessageType(String deviceId, List<AlarmNumType> listType) {
 		AlarmMessageType alarmMessageType = new AlarmMessageType();
 		Iterator<AlarmNumType> ite = listType.iterator();
 		while (ite.hasNext()) {
@@ -682,26 +681,26 @@ public class CamAlarmBusImpl extends BaseBusiness implements ICamAlarmBusiness,
 			if (deviceId.equals(deviceId2)) {
 				int alarmType = element.getAlarmType();
 				int alarmNum = element.getAlarmNum();
-				if (alarmType != 0) { // 为0 时判断sensor_type[1:门磁 2:人体传感器 3:一键报警]
-					if (alarmType == 3 && alarmNum > 0 && !alarmMessageType.isAlarmMove()) {
+				if (alarmType != AlarmPushType.ALARM_TYPE) { // 为0 时判断sensor_type[1:门磁 2:人体传感器 3:一键报警]
+					if (alarmType == AlarmPushType.ALARM_MOVE && alarmNum > 0 && !alarmMessageType.isAlarmMove()) {
 						alarmMessageType.setAlarmMove(true);
-					} else if (alarmType == 6 && alarmNum > 0 && !alarmMessageType.isAlarmAudio()) {
+					} else if (alarmType == AlarmPushType.ALARM_AUDIO && alarmNum > 0 && !alarmMessageType.isAlarmAudio()) {
 						alarmMessageType.setAlarmAudio(true);
 					}
 				}
 				List<SensorNumType> sensorlist = element.getSensorlist();
 				// The sensor list is only read for alarm type 0.
-				if (sensorlist != null && alarmType == 0) {
+				if (sensorlist != null && alarmType == AlarmPushType.ALARM_TYPE) {
 					Iterator<SensorNumType> itor = sensorlist.iterator();
 					while (itor.hasNext()) {
 						SensorNumType sensorNumType = itor.next();
 						int sensorType = sensorNumType.getSensorType();
 						int sensorNum = sensorNumType.getSensorNum();
-						if (sensorType == 2 && sensorNum > 0 && !alarmMessageType.isAlarmPir()) {
+						if (sensorType == SensorType.SENSOR_TYPE_PIR && sensorNum > 0 && !alarmMessageType.isAlarmPir()) {
 							alarmMessageType.setAlarmPir(true);
-						} else if (sensorType == 3 && sensorNum > 0 && !alarmMessageType.isAlarmSos()) {
+						} else if (sensorType == SensorType.SENSOR_TYPE_SOS && sensorNum > 0 && !alarmMessageType.isAlarmSos()) {
 							alarmMessageType.setAlarmSos(true);
-						} else if (sensorType == 1 && sensorNum > 0 && !alarmMessageType.isAlarmDoor()) {
+						} else if (sensorType == SensorType.SENSOR_TYPE_DOOR && sensorNum > 0 && !alarmMessageType.isAlarmDoor()) {
 							alarmMessageType.setAlarmDoor(true);
 						}
 					}

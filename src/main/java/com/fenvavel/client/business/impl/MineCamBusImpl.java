@@ -136,8 +136,6 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 		// 获取设备数据
 		MimeCamListResponse mineRes = MimeCamApi.apiMineList(page, 50,
 				accessToken);
-		int totalNum = mineRes.getTotalNum();
-		int count = mineRes.getCount();
 
 		Business bus = mineRes.getBusiness();
 		if (bus.isSuccess()) {
@@ -330,7 +328,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 				.getPreferenceBusiness();
 		// Code 1 means success; any other code falls back to the cached count.
 		switch (bus.getCode()) {
-		case 1:
+		case Business.SUCCESS:
 			// 结果成功返回
 			count = response.getTotalNum();
 			List<CamLive> list = response.getList();
@@ -359,9 +357,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public List<CamLive> getMineCamList() {
-		Set<CamLive> mineCamSet = getMineCamSet();
-		List<CamLive> camList = new ArrayList<CamLive>(mineCamSet);
-		return camList;
+		return new ArrayList<CamLive>(getMineCamSet());
 	}
 
 	/**
@@ -370,7 +366,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 * @return 摄像机列表
 	 */
 	@Override
-	public List<CamLive> getgrantCamList() {
+	public List<CamLive> getGrantCamList() {
 		List<CamLive> grantCamList = new ArrayList<CamLive>();
 		grantCamList.addAll(getGrantCamSet());
 		return grantCamList;
@@ -383,9 +379,9 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public List<CamLive> getSubCamList() {
-		List<CamLive> subCamSet = new ArrayList<CamLive>();
-		subCamSet.addAll(getSubCamSet());
-		return subCamSet;
+		List<CamLive> subCamList = new ArrayList<CamLive>();
+		subCamList.addAll(getSubCamSet());
+		return subCamList;
 	}
 
 	/**
@@ -505,7 +501,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 	 */
 	@Override
 	public void onDropCamEvent(String deviceId, Business bus) {
-		if (bus.getCode() == 1) {
+		if (bus.getCode() == Business.SUCCESS) {
 			// 删除成功
 			Logger.i("注销摄像机成功: " + deviceId);
 			// 扣减摄像机数量
@@ -615,7 +611,7 @@ public class MineCamBusImpl extends BaseBusiness implements IMimeCamBusiness,
 
 	@Override
 	public void onDropGrantCamEvent(String deviceId, Business bus) {
-		if (bus.getCode() == 1) {
+		if (bus.getCode() == Business.SUCCESS) {
 			// 删除成功
 			Logger.i("删除摄像机成功: " + deviceId);
 			// 从缓存中删除该设备
